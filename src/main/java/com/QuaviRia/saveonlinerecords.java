@@ -1,0 +1,265 @@
+package com.QuaviRia;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.ServiceHelper;
+import anywheresoftware.b4a.objects.collections.Map;
+
+public class saveonlinerecords extends  android.app.Service{
+	public static class saveonlinerecords_BR extends android.content.BroadcastReceiver {
+
+		@Override
+		public void onReceive(android.content.Context context, android.content.Intent intent) {
+			BA.LogInfo("** Receiver (saveonlinerecords) OnReceive **");
+			android.content.Intent in = new android.content.Intent(context, saveonlinerecords.class);
+			if (intent != null)
+				in.putExtra("b4a_internal_intent", intent);
+			ServiceHelper.StarterHelper.startServiceFromReceiver (context, in, false, BA.class);
+		}
+
+	}
+    static saveonlinerecords mostCurrent;
+	public static BA processBA;
+    private ServiceHelper _service;
+    public static Class<?> getObject() {
+		return saveonlinerecords.class;
+	}
+	@Override
+	public void onCreate() {
+		super.onCreate();
+        mostCurrent = this;
+        if (processBA == null) {
+		    processBA = new BA(this, null, null, "com.QuaviRia", "com.QuaviRia.saveonlinerecords");
+            if (BA.isShellModeRuntimeCheck(processBA)) {
+                processBA.raiseEvent2(null, true, "SHELL", false);
+		    }
+            try {
+                Class<?> vis = Class.forName(BA.applicationContext.getPackageName() + ".main");
+                vis.getMethod("initializeProcessGlobals").invoke(null, (Object[]) null);
+            } catch (Exception e) {
+			    throw new RuntimeException(e);
+		    }
+                processBA.loadHtSubs(this.getClass());
+                ServiceHelper.init();
+        }
+        _service = new ServiceHelper(this);
+            processBA.service = this;
+        
+        if (BA.isShellModeRuntimeCheck(processBA)) {
+			processBA.raiseEvent2(null, true, "CREATE", true, "com.QuaviRia.saveonlinerecords", processBA, _service, anywheresoftware.b4a.keywords.Common.Density);
+		}
+        if (!ServiceHelper.StarterHelper.startFromServiceCreate(processBA, false)) {
+				
+		}
+        else {
+            processBA.setActivityPaused(false);
+            BA.LogInfo("*** Service (saveonlinerecords) Create ***");
+            processBA.raiseEvent(null, "service_create");
+        }
+        processBA.runHook("oncreate", this, null);
+        
+    }
+		@Override
+	public void onStart(android.content.Intent intent, int startId) {
+		onStartCommand(intent, 0, 0);
+    }
+    @Override
+    public int onStartCommand(final android.content.Intent intent, int flags, int startId) {
+        if (ServiceHelper.StarterHelper.onStartCommand(processBA, new Runnable() {
+            public void run() {
+                handleStart(intent);
+            }}))
+            ;
+        else {
+            ServiceHelper.StarterHelper.addWaitForLayout(new Runnable() {
+                public void run() {
+                    processBA.setActivityPaused(false);
+                    BA.LogInfo("** Service (saveonlinerecords) Create **");
+                    processBA.raiseEvent(null, "service_create");
+                    handleStart(intent);
+                    ServiceHelper.StarterHelper.removeWaitForLayout();
+                }
+            });
+        }
+        processBA.runHook("onstartcommand", this, new Object[] {intent, flags, startId});
+		return android.app.Service.START_NOT_STICKY;
+    }
+    public void onTaskRemoved(android.content.Intent rootIntent) {
+        super.onTaskRemoved(rootIntent);
+    }
+    private void handleStart(android.content.Intent intent) {
+    	
+        BA.LogInfo("** Service (saveonlinerecords) Start **");
+    	java.lang.reflect.Method startEvent = processBA.htSubs.get("service_start");
+    	if (startEvent != null) {
+    		if (startEvent.getParameterTypes().length > 0) {
+                anywheresoftware.b4a.objects.IntentWrapper iw = ServiceHelper.StarterHelper.handleStartIntent(intent, _service, processBA);
+                processBA.raiseEvent(null, "service_start", iw);
+            }
+            else {
+                processBA.raiseEvent(null, "service_start");
+            }
+        }
+    }
+    
+			
+	@Override
+	public void onTimeout(int startId) {
+		BA.LogInfo("** Service (saveonlinerecords) Timeout **");
+		Map params = new Map();
+		params.Initialize();
+		params.Put("StartId",startId);
+			processBA.raiseEvent(null, "service_timeout", params);
+		
+	}
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+        BA.LogInfo("** Service (saveonlinerecords) Destroy **");
+		processBA.raiseEvent(null, "service_destroy");
+        processBA.service = null;
+		mostCurrent = null;
+		processBA.setActivityPaused(true);
+        processBA.runHook("ondestroy", this, null);
+	}
+
+@Override
+	public android.os.IBinder onBind(android.content.Intent intent) {
+		return null;
+	}
+public anywheresoftware.b4a.keywords.Common __c = null;
+public com.QuaviRia.main _main = null;
+public com.QuaviRia.lowerreels _lowerreels = null;
+public com.QuaviRia.lowerreelscode _lowerreelscode = null;
+public com.QuaviRia.statemanager _statemanager = null;
+public com.QuaviRia.starter _starter = null;
+public com.QuaviRia.firebasemessaging _firebasemessaging = null;
+public com.QuaviRia.httputils2service _httputils2service = null;
+public static byte _saveattempts = (byte)0;
+public static com.QuaviRia.dbrequestmanager _dbrequestmanager = null;
+public static double _savedcoinsb = 0;
+public static double _savedcoinsc = 0;
+public static double _savedcoinsd = 0;
+public static float _calculateratio() throws Exception{
+anywheresoftware.b4a.keywords.Common.LogImpl("118350082",BA.NumberToString(_savedcoinsc),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("118350083",BA.NumberToString(mostCurrent._starter._bitmapplaceholder28),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("118350084",BA.NumberToString(_savedcoinsc/(double)mostCurrent._starter._bitmapplaceholder28),0);
+return (float) (_savedcoinsc/(double)mostCurrent._starter._bitmapplaceholder28);
+}
+public static int  _getelapsedseconds() throws Exception{
+return (int) ((anywheresoftware.b4a.keywords.Common.DateTime.getNow()-mostCurrent._starter._starttime)/(double)1000);
+}
+public static String  _jobdone(com.QuaviRia.httpjob _j) throws Exception{
+if (_j.Success==false) { 
+if ((_j.JobName).equals("AddBankRecordNew")) { 
+anywheresoftware.b4a.keywords.Common.LogImpl("118153481","Error : AddBankRecordNew",0);
+_j._release();
+if (_saveattempts<5) { 
+_savebankrecord();
+ }else {
+ // Out of retries: keep the unsaved totals so the next save can add them back
+if (mostCurrent._statemanager._getvalue(processBA,"FailedStake","0").equals("0")) { 
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Bullion Bars : Bank Update Failed - Update Will Save Next Time"),true);
+mostCurrent._statemanager._setvalue(processBA,"FailedCoinsIn",BA.NumberToString(_savedcoinsb));
+mostCurrent._statemanager._setvalue(processBA,"FailedCoinsOut",BA.NumberToString(_savedcoinsc));
+mostCurrent._statemanager._setvalue(processBA,"FailedCoinsClaimed",BA.NumberToString(_savedcoinsd));
+mostCurrent._statemanager._setvalue(processBA,"FailedStake",anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._starter._bitmapplaceholder28,(int) (1),(int) (1),(int) (1),false));
+mostCurrent._statemanager._save(processBA);
+anywheresoftware.b4a.keywords.Common.LogImpl("118153495","Failed : "+mostCurrent._statemanager._getvalue(processBA,"FailedCoinsIn","0")+" "+mostCurrent._statemanager._getvalue(processBA,"FailedCoinsOut","0")+" "+mostCurrent._statemanager._getvalue(processBA,"FailedCoinsClaimed","0"),0);
+ };
+ };
+ }else {
+_j._release();
+anywheresoftware.b4a.keywords.Common.LogImpl("118153503","Error : Unknown Tag",0);
+ };
+ }else {
+if ((_j.JobType).equals("DBRequest")) { 
+_dbrequestmanager._handlejob(_j,"ReqManager");
+_j._release();
+ };
+ };
+return "";
+}
+public static String  _process_globals() throws Exception{
+_saveattempts = (byte)(0);
+_dbrequestmanager = new com.QuaviRia.dbrequestmanager();
+_savedcoinsb = 0;
+_savedcoinsc = 0;
+_savedcoinsd = 0;
+return "";
+}
+public static String  _reqmanager_result(com.QuaviRia.main._dbresult _res) throws Exception{
+if ((_res.Tag).equals("AddBankRecordNew")) { 
+mostCurrent._starter._scaledoublee  = mostCurrent._lowerreelscode._calculateroundedbalance(processBA);
+mostCurrent._starter._scaledoubleb  = 0;
+mostCurrent._starter._scaledoublec  = 0;
+mostCurrent._starter._scaledoubled  = 0;
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Bullion Bars : Bank Update Sucessful"),true);
+anywheresoftware.b4a.keywords.Common.LogImpl("118087949","New bank "+BA.NumberToString(mostCurrent._starter._scaledoublee),0);
+ }else {
+anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence("Unknown Query"),BA.ObjectToCharSequence(""),processBA);
+ };
+return "";
+}
+public static String  _savebank() throws Exception{
+double _newstakeamount = 0;
+double _newcoinsin = 0;
+double _newcoinsout = 0;
+double _newcoinsclaimed = 0;
+mostCurrent._starter._scaledoubleb  = mostCurrent._starter._scaledoubleb -(mostCurrent._starter._stakeamount *mostCurrent._starter._bitmapplaceholder28 );
+anywheresoftware.b4a.keywords.Common.LogImpl("118022410","Checking : "+mostCurrent._statemanager._getvalue(processBA,"FailedCoinsIn","0")+" "+mostCurrent._statemanager._getvalue(processBA,"FailedCoinsOut","0")+" "+mostCurrent._statemanager._getvalue(processBA,"FailedCoinsClaimed","0")+" "+mostCurrent._statemanager._getvalue(processBA,"FailedStake","0"),0);
+_newstakeamount = (double)(Double.parseDouble(mostCurrent._statemanager._getvalue(processBA,"FailedStake","0")));
+_newcoinsin = (double)(Double.parseDouble(mostCurrent._statemanager._getvalue(processBA,"FailedCoinsIn","0")));
+_newcoinsout = (double)(Double.parseDouble(mostCurrent._statemanager._getvalue(processBA,"FailedCoinsOut","0")));
+_newcoinsclaimed = (double)(Double.parseDouble(mostCurrent._statemanager._getvalue(processBA,"FailedCoinsClaimed","0")));
+ // Add back totals from an earlier failed save made at the same stake
+if (((_newcoinsin>0.05 || _newcoinsout>0.05) || _newcoinsclaimed>0.05)) { 
+if ((anywheresoftware.b4a.keywords.Common.NumberFormat2(_newstakeamount,(int) (1),(int) (1),(int) (1),false)).equals(anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._starter._bitmapplaceholder28,(int) (1),(int) (1),(int) (1),false))) { 
+anywheresoftware.b4a.keywords.Common.LogImpl("118022418","We are doing it",0);
+anywheresoftware.b4a.keywords.Common.LogImpl("118022419","Coins Before : "+BA.NumberToString(mostCurrent._starter._scaledoubleb)+" "+BA.NumberToString(mostCurrent._starter._scaledoublec)+" "+BA.NumberToString(mostCurrent._starter._scaledoubled),0);
+mostCurrent._starter._scaledoubleb  = mostCurrent._starter._scaledoubleb +_newcoinsin;
+mostCurrent._starter._scaledoublec  = mostCurrent._starter._scaledoublec +_newcoinsout;
+mostCurrent._starter._scaledoubled  = mostCurrent._starter._scaledoubled +_newcoinsclaimed;
+mostCurrent._statemanager._setvalue(processBA,"FailedCoinsIn",BA.NumberToString(0));
+mostCurrent._statemanager._setvalue(processBA,"FailedCoinsOut",BA.NumberToString(0));
+mostCurrent._statemanager._setvalue(processBA,"FailedCoinsClaimed",BA.NumberToString(0));
+mostCurrent._statemanager._setvalue(processBA,"FailedStake","0");
+mostCurrent._statemanager._save(processBA);
+ };
+ };
+if (mostCurrent._starter._scaledoubleb >0 || mostCurrent._starter._scaledoublec >0 || mostCurrent._starter._scaledoubled >0) { 
+anywheresoftware.b4a.keywords.Common.LogImpl("118022434","sAVING bANK",0);
+_savedcoinsb = mostCurrent._starter._scaledoubleb ;
+_savedcoinsc = mostCurrent._starter._scaledoublec ;
+_savedcoinsd = mostCurrent._starter._scaledoubled ;
+anywheresoftware.b4a.keywords.Common.LogImpl("118022445","Coins After : "+BA.NumberToString(_savedcoinsb)+" "+BA.NumberToString(_savedcoinsc)+" "+BA.NumberToString(_savedcoinsd),0);
+mostCurrent._starter._scaledoublee  = mostCurrent._lowerreelscode._calculateroundedbalance(processBA);
+mostCurrent._starter._scaledoubleb  = 0;
+mostCurrent._starter._scaledoublec  = 0;
+mostCurrent._starter._scaledoubled  = 0;
+_saveattempts = (byte)(0);
+_savebankrecord();
+ };
+return "";
+}
+public static String  _service_create() throws Exception{
+return "";
+}
+public static String  _service_destroy() throws Exception{
+return "";
+}
+public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
+_dbrequestmanager._initialize(processBA,saveonlinerecords.getObject(),"http://203.0.113.10:17178/rdc");
+return "";
+}
+public static String  _savebankrecord() throws Exception{
+com.QuaviRia.main._dbcommand _dbdc = null;
+anywheresoftware.b4a.keywords.Common.LogImpl("118219010","Saving Attempt "+BA.NumberToString(_saveattempts),0);
+_saveattempts = (byte) (_saveattempts+1);
+_dbdc = new com.QuaviRia.main._dbcommand();
+_dbdc.Initialize();
+_dbdc.Name = "AddBankRecordNewv2";
+_dbdc.Parameters = new Object[]{(Object)(mostCurrent._starter._soundpoolcounter),(Object)(_savedcoinsb),(Object)(_savedcoinsc),(Object)(_savedcoinsd),(Object)(mostCurrent._lowerreelscode._getinstallid(processBA)),(Object)(1),(Object)(BA.NumberToString(mostCurrent._starter._bitmapcountdowng)+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Application.getVersionCode())),(Object)(anywheresoftware.b4a.keywords.Common.NumberFormat2(_calculateratio(),(int) (1),(int) (2),(int) (2),false)),(Object)(mostCurrent._starter._bitmapplaceholder28 *100),(Object)(_getelapsedseconds())};
+_dbrequestmanager._sendrequest(_dbdc,"AddBankRecordNew");
+return "";
+}
+}
