@@ -189,7 +189,7 @@ return "";
 }
 public static String  _reqmanager_result(com.QuaviRia.main._dbresult _res) throws Exception{
 if ((_res.Tag).equals("AddBankRecordNew")) { 
-mostCurrent._starter._scaledoublee  = mostCurrent._lowerreelscode._calculateroundedbalance(processBA);
+mostCurrent._starter._scaledoublee  = mostCurrent._lowerreelscode.calculateRoundedBalance(processBA);
 mostCurrent._starter._scaledoubleb  = 0;
 mostCurrent._starter._scaledoublec  = 0;
 mostCurrent._starter._scaledoubled  = 0;
@@ -232,7 +232,7 @@ _savedcoinsb = mostCurrent._starter._scaledoubleb ;
 _savedcoinsc = mostCurrent._starter._scaledoublec ;
 _savedcoinsd = mostCurrent._starter._scaledoubled ;
 anywheresoftware.b4a.keywords.Common.LogImpl("118022445","Coins After : "+BA.NumberToString(_savedcoinsb)+" "+BA.NumberToString(_savedcoinsc)+" "+BA.NumberToString(_savedcoinsd),0);
-mostCurrent._starter._scaledoublee  = mostCurrent._lowerreelscode._calculateroundedbalance(processBA);
+mostCurrent._starter._scaledoublee  = mostCurrent._lowerreelscode.calculateRoundedBalance(processBA);
 mostCurrent._starter._scaledoubleb  = 0;
 mostCurrent._starter._scaledoublec  = 0;
 mostCurrent._starter._scaledoubled  = 0;
@@ -248,7 +248,8 @@ public static String  _service_destroy() throws Exception{
 return "";
 }
 public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
-_dbrequestmanager._initialize(processBA,saveonlinerecords.getObject(),"http://203.0.113.10:17178/rdc");
+// The server's address is a setting, so a run can point it at another machine.
+_dbrequestmanager._initialize(processBA,saveonlinerecords.getObject(),mostCurrent._statemanager._getvalue(processBA,"ServerAddress","http://203.0.113.10:17178/rdc"));
 return "";
 }
 public static String  _savebankrecord() throws Exception{

@@ -272,7 +272,23 @@ public static double _sparedouble9;
 public static double _sparedouble10;
 public static double _sparedouble11;
 public static double _sparedouble12;
+// The stake per play in pounds; coins in, out and claimed, and the bank.
+public static double _bitmapplaceholder28;
+public static double _scaledoubleb;
+public static double _scaledoublec;
+public static double _scaledoubled;
+public static double _scaledoublee;
+public static byte _bitmapcountdownd;
+public static int _bitmapcountdowng;
+public static int _stakeamount;
+public static int _soundpoolcounter;
+// When the process started, in milliseconds.
+public static long _starttime;
 public static String  _service_create() throws Exception{
+_starttime = Common.DateTime.getNow();
+_loadsounds();
+_loadslotbitmaps();
+_loaddenominationbitmaps();
 return "";
 }
 public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
@@ -1308,6 +1324,16 @@ _sparedouble9 = 0.0;
 _sparedouble10 = 0.0;
 _sparedouble11 = 0.0;
 _sparedouble12 = 0.0;
+_bitmapplaceholder28 = 0.0;
+_scaledoubleb = 0.0;
+_scaledoublec = 0.0;
+_scaledoubled = 0.0;
+_scaledoublee = 0.0;
+_bitmapcountdownd = 0;
+_bitmapcountdowng = 0;
+_stakeamount = 0;
+_soundpoolcounter = 0;
+_starttime = 0L;
 return "";
 }
 }
