@@ -1918,11 +1918,15 @@ return "";
                 return true;
             }
             lowerreels lowerreels41 = mostCurrent.lowerReels;
-            // For level 4 below _payout5: a _spincount of 50 or more always triggers. A _spincount of
+            // For level 4 below _payout5: a spin count of 50 or more always triggers. A spin count of
             // 25 to 49 triggers 1 time in 3, and below 25 it never triggers.
             if (lowerreels41._spincount < 50) {
                 lowerreels lowerreels42 = mostCurrent.lowerReels;
-                return lowerreels42._spincount >= 25 && Common.Rnd(1, 4) == 1;
+                if (lowerreels42._spincount >= 25 && Common.Rnd(1, 4) == 1) {
+                    return true;
+                }
+                reelBiasC = (byte) 0;
+                return false;
             }
             return true;
         }
@@ -1931,12 +1935,12 @@ return "";
         lowerreels lowerreels44 = mostCurrent.lowerReels;
         // At _payout6 or above the odds are 1 in 4 for level 5 and 1 in 6 for levels 1 to 3.
         if (d6 >= lowerreels44._payout6) {
-            if (bVar == 5) {
-                return Common.Rnd(1, 5) == 1;
-            } else if (bVar == 4) {
-                return Common.Rnd(1, 3) == 1;
-            } else if (bVar == 3 || bVar == 2 || bVar == 1) {
-                return Common.Rnd(1, 7) == 1;
+            if (bVar == 5 && Common.Rnd(1, 5) == 1) {
+                return true;
+            } else if (bVar == 4 && Common.Rnd(1, 3) == 1) {
+                return true;
+            } else if ((bVar == 3 || bVar == 2 || bVar == 1) && Common.Rnd(1, 7) == 1) {
+                return true;
             } else {
                 reelBiasC = (byte) 0;
                 return false;

@@ -2,6 +2,7 @@ package com.QuaviRia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -13,11 +14,18 @@ import org.robolectric.RobolectricTestRunner;
 public class StartTest {
     @Test
     public void launchCreatesTheStarterThenLaysOutTheMainMenu() {
-        main activity = App.start();
+        main menu = App.start();
         assertNotNull(starter.mostCurrent);
+        assertTrue(main.processGlobalsRun);
         assertNotNull(starter._sf);
         assertNotNull(starter._soundpool.getObject());
-        View panel = activity.findViewById(android.R.id.content);
-        System.out.println(panel.getWidth() + "x" + panel.getHeight());
+        View root = menu.getWindow().getDecorView();
+        int width = menu.findViewById(android.R.id.content).getWidth();
+        View vip = root.findViewWithTag("pnlvip");
+        View image = root.findViewWithTag("imgvip");
+        assertEquals((int) (width * 0.2), image.getWidth());
+        assertEquals(image.getWidth(), image.getHeight());
+        assertEquals(vip, image.getParent());
+        assertEquals((vip.getWidth() - image.getWidth()) / 2, image.getLeft());
     }
 }
