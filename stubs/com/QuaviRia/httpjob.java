@@ -6,7 +6,6 @@ public class httpjob {
     public String JobName = "";
     public String JobType = "";
     public boolean Success;
-    public String ErrorMessage = "";
     // The module whose JobDone sub is called when the request ends, and the answer's text.
     public Object _target;
     public String _response;

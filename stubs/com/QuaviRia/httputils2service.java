@@ -36,10 +36,9 @@ public class httputils2service extends android.app.Service {
                     }
                     job.Success = connection.getResponseCode() == HttpURLConnection.HTTP_OK;
                     job._response = read(job.Success ? connection.getInputStream() : connection.getErrorStream());
-                    job.ErrorMessage = job.Success ? "" : job._response;
                 } catch (IOException e) {
                     job.Success = false;
-                    job.ErrorMessage = e.toString();
+                    job._response = e.toString();
                 }
                 Common.CallSubDelayed2(ba, job._target, "JobDone", job);
             }

@@ -40,10 +40,6 @@ public class main extends android.app.Activity {
         }
     }
 
-    public static Class<?> getObject() {
-        return main.class;
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -11,10 +11,6 @@ import java.util.Properties;
 public class statemanager {
     public static Properties _settings = null;
 
-    public static Object getObject() {
-        throw new RuntimeException("Code module does not support this method.");
-    }
-
     public static String _process_globals() throws Exception {
         _settings = null;
         return "";

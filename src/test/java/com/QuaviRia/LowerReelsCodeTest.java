@@ -76,6 +76,25 @@ public class LowerReelsCodeTest {
     }
 
     @Test
+    public void theLayoutPassesShowTheReelStrips() throws Exception {
+        for (int stop = 1; stop <= 16; stop++) {
+            stops(stop, stop, stop);
+            lowerreelscode.setReelLayout(ba);
+            lowerreelscode.applyReelStripSet(ba);
+            lowerreelscode._setreellayout(ba);
+            int[][] shown = {{lowerreels.reelA, lowerreels.reelB, lowerreels.reelC, lowerreels.reelD, lowerreels.reelE},
+                    {lowerreels._rowone, lowerreels._rowtwo, lowerreels._rowthree, lowerreels._rowfour, lowerreels._rowfive},
+                    {lowerreels._reel1, lowerreels._reel2, lowerreels._reel3, lowerreels._reel4, lowerreels._reel5}};
+            for (int k = 0; k < 5; k++) {
+                byte id = (byte) (stop - k);
+                assertEquals(lowerreelscode.getSymbolType(ba, id), shown[0][k]);
+                assertEquals(lowerreelscode.getSymbolWeight(ba, id), shown[1][k]);
+                assertEquals(lowerreelscode.getSymbolMode(ba, id), shown[2][k]);
+            }
+        }
+    }
+
+    @Test
     public void pickReelStopsTakesOnlyLevelsTheBalanceCovers() throws Exception {
         prizes(1, 1, 2, 3, 4);
         lowerreels._balance = 2.5;
