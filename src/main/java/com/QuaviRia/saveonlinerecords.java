@@ -156,7 +156,8 @@ _j._release();
 if (_saveattempts<5) { 
 _savebankrecord();
  }else {
- // Out of retries: keep the unsaved totals so the next save can add them back
+ // Out of retries: take the unsaved totals back out of the bank and keep them so the next save can add them back
+mostCurrent._starter._scaledoublee  = mostCurrent._starter._scaledoublee +_savedcoinsb-_savedcoinsc-_savedcoinsd;
 if (mostCurrent._statemanager._getvalue(processBA,"FailedStake","0").equals("0")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Bullion Bars : Bank Update Failed - Update Will Save Next Time"),true);
 mostCurrent._statemanager._setvalue(processBA,"FailedCoinsIn",BA.NumberToString(_savedcoinsb));
@@ -165,6 +166,11 @@ mostCurrent._statemanager._setvalue(processBA,"FailedCoinsClaimed",BA.NumberToSt
 mostCurrent._statemanager._setvalue(processBA,"FailedStake",anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._starter._bitmapplaceholder28,(int) (1),(int) (1),(int) (1),false));
 mostCurrent._statemanager._save(processBA);
 anywheresoftware.b4a.keywords.Common.LogImpl("118153495","Failed : "+mostCurrent._statemanager._getvalue(processBA,"FailedCoinsIn","0")+" "+mostCurrent._statemanager._getvalue(processBA,"FailedCoinsOut","0")+" "+mostCurrent._statemanager._getvalue(processBA,"FailedCoinsClaimed","0"),0);
+ }else {
+ // A failure at another stake is still kept: these totals go back to the live ones for the next save
+mostCurrent._starter._scaledoubleb  = mostCurrent._starter._scaledoubleb +_savedcoinsb;
+mostCurrent._starter._scaledoublec  = mostCurrent._starter._scaledoublec +_savedcoinsc;
+mostCurrent._starter._scaledoubled  = mostCurrent._starter._scaledoubled +_savedcoinsd;
  };
  };
  }else {

@@ -91,6 +91,8 @@ public class SaveOnlineRecordsTest {
         saveonlinerecords._savebank();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(5, saveonlinerecords._saveattempts);
+        // The unsaved totals are out of the bank again, so adding them back does not count them twice.
+        assertEquals(100, starter._scaledoublee, 1e-9);
         startService(closedPort);
         starter._scaledoubleb = starter._scaledoublec = starter._scaledoubled = 0;
         assertEquals("5 2 1 0.2", setting("FailedCoinsIn") + " " + setting("FailedCoinsOut") + " " + setting("FailedCoinsClaimed") + " " + setting("FailedStake"));
@@ -98,5 +100,11 @@ public class SaveOnlineRecordsTest {
         assertEquals("5.0 2.0 1.0", saveonlinerecords._savedcoinsb + " " + saveonlinerecords._savedcoinsc + " " + saveonlinerecords._savedcoinsd);
         assertEquals("0", setting("FailedStake"));
         waitFor(() -> saveonlinerecords._saveattempts == 5 && !statemanager._settings.getProperty("FailedStake", "0").equals("0"));
+        // A save at another stake fails while that one is kept: its totals stay live for the next save.
+        starter._bitmapplaceholder28 = 0.5;
+        starter._scaledoubleb = 4;
+        saveonlinerecords._savebank();
+        waitFor(() -> saveonlinerecords._saveattempts == 5 && starter._scaledoubleb == 4);
+        assertEquals("0.2 100.0", setting("FailedStake") + " " + starter._scaledoublee);
     }
 }
