@@ -48,10 +48,10 @@ public class lowerreelscode {
 
         _calculateimplications(_ba);
 
-        // Always accept payouts at or below the starter threshold, or when all three flags are set
-        if (payMultiplier <= starter._bitmapplaceholder28) return true;
-        if (payMultiplier >= starter._bitmapplaceholder28 && lowerreels.flagOne && lowerreels.flagTwo && lowerreels.flagThree) return true;
-        if (payMultiplier >= starter._bitmapplaceholder28 && !lowerreels.flagOne && !lowerreels.flagTwo && !lowerreels.flagThree) {
+        // Always accept payouts at or below the stake per play, or when all three flags are set
+        if (payMultiplier <= starter._stakeperplay) return true;
+        if (payMultiplier >= starter._stakeperplay && lowerreels.flagOne && lowerreels.flagTwo && lowerreels.flagThree) return true;
+        if (payMultiplier >= starter._stakeperplay && !lowerreels.flagOne && !lowerreels.flagTwo && !lowerreels.flagThree) {
             // This branch runs only when flagOne, flagTwo and flagThree are all false. It
             // rejects any payout at or above _balance outright.
             if (payMultiplier >= lowerreels._balance) return false;
@@ -153,13 +153,13 @@ public class lowerreelscode {
     }
 
     /**
-     * Returns _scaledoublee - _scaledoubleb + _scaledoublec + _scaledoubled,
+     * Returns _bank - _coinsin + _coinsout + _coinsclaimed,
      * formatted to two decimal places.
      */
     public static double calculateRoundedBalance(BA _ba) throws Exception {
         // Grouping is off, so the formatted text has no separators and Double.parseDouble can read
         // it. For example, 10.5 - 2 + 0.25 + 1.234 = 9.984, which formats to "9.98".
-        return Double.parseDouble(Common.NumberFormat2(starter._scaledoublee - starter._scaledoubleb + starter._scaledoublec + starter._scaledoubled, 1, 2, 2, false));
+        return Double.parseDouble(Common.NumberFormat2(starter._bank - starter._coinsin + starter._coinsout + starter._coinsclaimed, 1, 2, 2, false));
     }
 
 
@@ -633,7 +633,7 @@ return (int)(Double.parseDouble(mostCurrent.stateManagerModule._getvalue(ba,"Uni
                 }
             }
             // A countdown of 4 always declines, before any reel test or random draw.
-            if (mostCurrent.starterModule._bitmapcountdownd==4) {
+            if (mostCurrent.starterModule._holdcountdown==4) {
                 Common.LogImpl("114483898","Held all 4 No",0);
                 mostCurrent.lowerReels._reelresult = "0000";
                 return false;
@@ -649,29 +649,29 @@ return (int)(Double.parseDouble(mostCurrent.stateManagerModule._getvalue(ba,"Uni
             // && binds tighter than ||, so this excludes two cases: reel1 is 1 with reel2 at 4, or
             // reel3 is 1 with reel2 at 4 while the countdown is 0. Those cases take the 7-in-10
             // hold in the else branch.
-            if (!(mostCurrent.lowerReels.reelA == 1 && mostCurrent.lowerReels._rowone == 4 || (mostCurrent.lowerReels._reel1 == 1 && mostCurrent.lowerReels._rowone == 4 && mostCurrent.starterModule._bitmapcountdownd==0))) {
+            if (!(mostCurrent.lowerReels.reelA == 1 && mostCurrent.lowerReels._rowone == 4 || (mostCurrent.lowerReels._reel1 == 1 && mostCurrent.lowerReels._rowone == 4 && mostCurrent.starterModule._holdcountdown==0))) {
                 // 51 is kept only when the countdown is outside 0 to 3, since 4 has already
                 // returned. Rnd(1, 51) == 1 then gives a 1-in-50 chance.
                 int _factor = 51;
-                if (mostCurrent.starterModule._bitmapcountdownd==0) {
+                if (mostCurrent.starterModule._holdcountdown==0) {
                     if (mostCurrent.lowerReels._balance > mostCurrent.lowerReels._payout4) {
                         _factor = 3;
                     } else {
                         _factor = 4;
                     }
-                } else if (mostCurrent.starterModule._bitmapcountdownd==1) {
+                } else if (mostCurrent.starterModule._holdcountdown==1) {
                     if (mostCurrent.lowerReels._balance > mostCurrent.lowerReels._payout4) {
                         _factor = 5;
                     } else {
                         _factor = 7;
                     }
-                } else if (mostCurrent.starterModule._bitmapcountdownd==2) {
+                } else if (mostCurrent.starterModule._holdcountdown==2) {
                     if (mostCurrent.lowerReels._balance > mostCurrent.lowerReels._payout4) {
                         _factor = 11;
                     } else {
                         _factor = 12;
                     }
-                } else if (mostCurrent.starterModule._bitmapcountdownd==3) {
+                } else if (mostCurrent.starterModule._holdcountdown==3) {
                     if (mostCurrent.lowerReels._balance > mostCurrent.lowerReels._payout4) {
                         _factor = 16;
                     } else
@@ -679,7 +679,7 @@ return (int)(Double.parseDouble(mostCurrent.stateManagerModule._getvalue(ba,"Uni
                         _factor = 20;
                     }
                 }
-                Common.LogImpl("114483954","Factor : Held All : " + BA.NumberToString(mostCurrent.starterModule._bitmapcountdownd),0);
+                Common.LogImpl("114483954","Factor : Held All : " + BA.NumberToString(mostCurrent.starterModule._holdcountdown),0);
                 Common.LogImpl("114483955","Should be first hold Factor " + BA.NumberToString(_factor),0);
                 // Rnd's upper bound is exclusive, so the odds are 1 in (factor - 1). For example,
                 // factor 3 gives 1 in 2 and factor 20 gives 1 in 19.
@@ -1882,9 +1882,9 @@ return "";
             return false;
         }
         starter starter = mostCurrent.starterModule;
-        // A threshold below the starter module's minimum is rejected even when the current level
+        // A prize below the stake per play is rejected even when the current level
         // would afford it.
-        if (d2 < starter._bitmapplaceholder28) {
+        if (d2 < starter._stakeperplay) {
             reelBiasC = (byte) 0;
             return false;
         }

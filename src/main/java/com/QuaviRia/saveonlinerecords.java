@@ -136,14 +136,14 @@ public com.QuaviRia.firebasemessaging _firebasemessaging = null;
 public com.QuaviRia.httputils2service _httputils2service = null;
 public static byte _saveattempts = (byte)0;
 public static com.QuaviRia.dbrequestmanager _dbrequestmanager = null;
-public static double _savedcoinsb = 0;
-public static double _savedcoinsc = 0;
-public static double _savedcoinsd = 0;
+public static double _savedcoinsin = 0;
+public static double _savedcoinsout = 0;
+public static double _savedcoinsclaimed = 0;
 public static float _calculateratio() throws Exception{
-anywheresoftware.b4a.keywords.Common.LogImpl("118350082",BA.NumberToString(_savedcoinsc),0);
-anywheresoftware.b4a.keywords.Common.LogImpl("118350083",BA.NumberToString(mostCurrent._starter._bitmapplaceholder28),0);
-anywheresoftware.b4a.keywords.Common.LogImpl("118350084",BA.NumberToString(_savedcoinsc/(double)mostCurrent._starter._bitmapplaceholder28),0);
-return (float) (_savedcoinsc/(double)mostCurrent._starter._bitmapplaceholder28);
+anywheresoftware.b4a.keywords.Common.LogImpl("118350082",BA.NumberToString(_savedcoinsout),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("118350083",BA.NumberToString(mostCurrent._starter._stakeperplay),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("118350084",BA.NumberToString(_savedcoinsout/(double)mostCurrent._starter._stakeperplay),0);
+return (float) (_savedcoinsout/(double)mostCurrent._starter._stakeperplay);
 }
 public static int  _getelapsedseconds() throws Exception{
 return (int) ((anywheresoftware.b4a.keywords.Common.DateTime.getNow()-mostCurrent._starter._starttime)/(double)1000);
@@ -157,20 +157,20 @@ if (_saveattempts<5) {
 _savebankrecord();
  }else {
  // Out of retries: take the unsaved totals back out of the bank and keep them so the next save can add them back
-mostCurrent._starter._scaledoublee  = mostCurrent._starter._scaledoublee +_savedcoinsb-_savedcoinsc-_savedcoinsd;
+mostCurrent._starter._bank  = mostCurrent._starter._bank +_savedcoinsin-_savedcoinsout-_savedcoinsclaimed;
 if (mostCurrent._statemanager._getvalue(processBA,"FailedStake","0").equals("0")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Bullion Bars : Bank Update Failed - Update Will Save Next Time"),true);
-mostCurrent._statemanager._setvalue(processBA,"FailedCoinsIn",BA.NumberToString(_savedcoinsb));
-mostCurrent._statemanager._setvalue(processBA,"FailedCoinsOut",BA.NumberToString(_savedcoinsc));
-mostCurrent._statemanager._setvalue(processBA,"FailedCoinsClaimed",BA.NumberToString(_savedcoinsd));
-mostCurrent._statemanager._setvalue(processBA,"FailedStake",anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._starter._bitmapplaceholder28,(int) (1),(int) (1),(int) (1),false));
+mostCurrent._statemanager._setvalue(processBA,"FailedCoinsIn",BA.NumberToString(_savedcoinsin));
+mostCurrent._statemanager._setvalue(processBA,"FailedCoinsOut",BA.NumberToString(_savedcoinsout));
+mostCurrent._statemanager._setvalue(processBA,"FailedCoinsClaimed",BA.NumberToString(_savedcoinsclaimed));
+mostCurrent._statemanager._setvalue(processBA,"FailedStake",anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._starter._stakeperplay,(int) (1),(int) (1),(int) (1),false));
 mostCurrent._statemanager._save(processBA);
 anywheresoftware.b4a.keywords.Common.LogImpl("118153495","Failed : "+mostCurrent._statemanager._getvalue(processBA,"FailedCoinsIn","0")+" "+mostCurrent._statemanager._getvalue(processBA,"FailedCoinsOut","0")+" "+mostCurrent._statemanager._getvalue(processBA,"FailedCoinsClaimed","0"),0);
  }else {
  // A failure at another stake is still kept: these totals go back to the live ones for the next save
-mostCurrent._starter._scaledoubleb  = mostCurrent._starter._scaledoubleb +_savedcoinsb;
-mostCurrent._starter._scaledoublec  = mostCurrent._starter._scaledoublec +_savedcoinsc;
-mostCurrent._starter._scaledoubled  = mostCurrent._starter._scaledoubled +_savedcoinsd;
+mostCurrent._starter._coinsin  = mostCurrent._starter._coinsin +_savedcoinsin;
+mostCurrent._starter._coinsout  = mostCurrent._starter._coinsout +_savedcoinsout;
+mostCurrent._starter._coinsclaimed  = mostCurrent._starter._coinsclaimed +_savedcoinsclaimed;
  };
  };
  }else {
@@ -188,19 +188,19 @@ return "";
 public static String  _process_globals() throws Exception{
 _saveattempts = (byte)(0);
 _dbrequestmanager = new com.QuaviRia.dbrequestmanager();
-_savedcoinsb = 0;
-_savedcoinsc = 0;
-_savedcoinsd = 0;
+_savedcoinsin = 0;
+_savedcoinsout = 0;
+_savedcoinsclaimed = 0;
 return "";
 }
 public static String  _reqmanager_result(com.QuaviRia.main._dbresult _res) throws Exception{
 if ((_res.Tag).equals("AddBankRecordNew")) { 
-mostCurrent._starter._scaledoublee  = mostCurrent._lowerreelscode.calculateRoundedBalance(processBA);
-mostCurrent._starter._scaledoubleb  = 0;
-mostCurrent._starter._scaledoublec  = 0;
-mostCurrent._starter._scaledoubled  = 0;
+mostCurrent._starter._bank  = mostCurrent._lowerreelscode.calculateRoundedBalance(processBA);
+mostCurrent._starter._coinsin  = 0;
+mostCurrent._starter._coinsout  = 0;
+mostCurrent._starter._coinsclaimed  = 0;
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Bullion Bars : Bank Update Sucessful"),true);
-anywheresoftware.b4a.keywords.Common.LogImpl("118087949","New bank "+BA.NumberToString(mostCurrent._starter._scaledoublee),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("118087949","New bank "+BA.NumberToString(mostCurrent._starter._bank),0);
  }else {
 anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence("Unknown Query"),BA.ObjectToCharSequence(""),processBA);
  };
@@ -211,7 +211,7 @@ double _newstakeamount = 0;
 double _newcoinsin = 0;
 double _newcoinsout = 0;
 double _newcoinsclaimed = 0;
-mostCurrent._starter._scaledoubleb  = mostCurrent._starter._scaledoubleb -(mostCurrent._starter._stakeamount *mostCurrent._starter._bitmapplaceholder28 );
+mostCurrent._starter._coinsin  = mostCurrent._starter._coinsin -(mostCurrent._starter._stakeamount *mostCurrent._starter._stakeperplay );
 anywheresoftware.b4a.keywords.Common.LogImpl("118022410","Checking : "+mostCurrent._statemanager._getvalue(processBA,"FailedCoinsIn","0")+" "+mostCurrent._statemanager._getvalue(processBA,"FailedCoinsOut","0")+" "+mostCurrent._statemanager._getvalue(processBA,"FailedCoinsClaimed","0")+" "+mostCurrent._statemanager._getvalue(processBA,"FailedStake","0"),0);
 _newstakeamount = (double)(Double.parseDouble(mostCurrent._statemanager._getvalue(processBA,"FailedStake","0")));
 _newcoinsin = (double)(Double.parseDouble(mostCurrent._statemanager._getvalue(processBA,"FailedCoinsIn","0")));
@@ -219,12 +219,12 @@ _newcoinsout = (double)(Double.parseDouble(mostCurrent._statemanager._getvalue(p
 _newcoinsclaimed = (double)(Double.parseDouble(mostCurrent._statemanager._getvalue(processBA,"FailedCoinsClaimed","0")));
  // Add back totals from an earlier failed save made at the same stake
 if (((_newcoinsin>0.05 || _newcoinsout>0.05) || _newcoinsclaimed>0.05)) { 
-if ((anywheresoftware.b4a.keywords.Common.NumberFormat2(_newstakeamount,(int) (1),(int) (1),(int) (1),false)).equals(anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._starter._bitmapplaceholder28,(int) (1),(int) (1),(int) (1),false))) { 
+if ((anywheresoftware.b4a.keywords.Common.NumberFormat2(_newstakeamount,(int) (1),(int) (1),(int) (1),false)).equals(anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._starter._stakeperplay,(int) (1),(int) (1),(int) (1),false))) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("118022418","We are doing it",0);
-anywheresoftware.b4a.keywords.Common.LogImpl("118022419","Coins Before : "+BA.NumberToString(mostCurrent._starter._scaledoubleb)+" "+BA.NumberToString(mostCurrent._starter._scaledoublec)+" "+BA.NumberToString(mostCurrent._starter._scaledoubled),0);
-mostCurrent._starter._scaledoubleb  = mostCurrent._starter._scaledoubleb +_newcoinsin;
-mostCurrent._starter._scaledoublec  = mostCurrent._starter._scaledoublec +_newcoinsout;
-mostCurrent._starter._scaledoubled  = mostCurrent._starter._scaledoubled +_newcoinsclaimed;
+anywheresoftware.b4a.keywords.Common.LogImpl("118022419","Coins Before : "+BA.NumberToString(mostCurrent._starter._coinsin)+" "+BA.NumberToString(mostCurrent._starter._coinsout)+" "+BA.NumberToString(mostCurrent._starter._coinsclaimed),0);
+mostCurrent._starter._coinsin  = mostCurrent._starter._coinsin +_newcoinsin;
+mostCurrent._starter._coinsout  = mostCurrent._starter._coinsout +_newcoinsout;
+mostCurrent._starter._coinsclaimed  = mostCurrent._starter._coinsclaimed +_newcoinsclaimed;
 mostCurrent._statemanager._setvalue(processBA,"FailedCoinsIn",BA.NumberToString(0));
 mostCurrent._statemanager._setvalue(processBA,"FailedCoinsOut",BA.NumberToString(0));
 mostCurrent._statemanager._setvalue(processBA,"FailedCoinsClaimed",BA.NumberToString(0));
@@ -232,16 +232,16 @@ mostCurrent._statemanager._setvalue(processBA,"FailedStake","0");
 mostCurrent._statemanager._save(processBA);
  };
  };
-if (mostCurrent._starter._scaledoubleb >0 || mostCurrent._starter._scaledoublec >0 || mostCurrent._starter._scaledoubled >0) { 
+if (mostCurrent._starter._coinsin >0 || mostCurrent._starter._coinsout >0 || mostCurrent._starter._coinsclaimed >0) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("118022434","sAVING bANK",0);
-_savedcoinsb = mostCurrent._starter._scaledoubleb ;
-_savedcoinsc = mostCurrent._starter._scaledoublec ;
-_savedcoinsd = mostCurrent._starter._scaledoubled ;
-anywheresoftware.b4a.keywords.Common.LogImpl("118022445","Coins After : "+BA.NumberToString(_savedcoinsb)+" "+BA.NumberToString(_savedcoinsc)+" "+BA.NumberToString(_savedcoinsd),0);
-mostCurrent._starter._scaledoublee  = mostCurrent._lowerreelscode.calculateRoundedBalance(processBA);
-mostCurrent._starter._scaledoubleb  = 0;
-mostCurrent._starter._scaledoublec  = 0;
-mostCurrent._starter._scaledoubled  = 0;
+_savedcoinsin = mostCurrent._starter._coinsin ;
+_savedcoinsout = mostCurrent._starter._coinsout ;
+_savedcoinsclaimed = mostCurrent._starter._coinsclaimed ;
+anywheresoftware.b4a.keywords.Common.LogImpl("118022445","Coins After : "+BA.NumberToString(_savedcoinsin)+" "+BA.NumberToString(_savedcoinsout)+" "+BA.NumberToString(_savedcoinsclaimed),0);
+mostCurrent._starter._bank  = mostCurrent._lowerreelscode.calculateRoundedBalance(processBA);
+mostCurrent._starter._coinsin  = 0;
+mostCurrent._starter._coinsout  = 0;
+mostCurrent._starter._coinsclaimed  = 0;
 _saveattempts = (byte)(0);
 _savebankrecord();
  };
@@ -265,7 +265,7 @@ _saveattempts = (byte) (_saveattempts+1);
 _dbdc = new com.QuaviRia.main._dbcommand();
 _dbdc.Initialize();
 _dbdc.Name = "AddBankRecordNewv2";
-_dbdc.Parameters = new Object[]{(Object)(mostCurrent._starter._soundpoolcounter),(Object)(_savedcoinsb),(Object)(_savedcoinsc),(Object)(_savedcoinsd),(Object)(mostCurrent._lowerreelscode._getinstallid(processBA)),(Object)(1),(Object)(BA.NumberToString(mostCurrent._starter._bitmapcountdowng)+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Application.getVersionCode())),(Object)(anywheresoftware.b4a.keywords.Common.NumberFormat2(_calculateratio(),(int) (1),(int) (2),(int) (2),false)),(Object)(mostCurrent._starter._bitmapplaceholder28 *100),(Object)(_getelapsedseconds())};
+_dbdc.Parameters = new Object[]{(Object)(mostCurrent._starter._soundpoolcounter),(Object)(_savedcoinsin),(Object)(_savedcoinsout),(Object)(_savedcoinsclaimed),(Object)(mostCurrent._lowerreelscode._getinstallid(processBA)),(Object)(1),(Object)(BA.NumberToString(mostCurrent._starter._bitmapcountdowng)+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Application.getVersionCode())),(Object)(anywheresoftware.b4a.keywords.Common.NumberFormat2(_calculateratio(),(int) (1),(int) (2),(int) (2),false)),(Object)(mostCurrent._starter._stakeperplay *100),(Object)(_getelapsedseconds())};
 _dbrequestmanager._sendrequest(_dbdc,"AddBankRecordNew");
 return "";
 }

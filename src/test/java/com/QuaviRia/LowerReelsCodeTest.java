@@ -111,7 +111,7 @@ public class LowerReelsCodeTest {
 
     @Test
     public void decideReelOutcomeWeighsThePayLinesPayout() throws Exception {
-        starter._bitmapplaceholder28 = 1;
+        starter._stakeperplay = 1;
         prizes(10, 100, 2, 100, 100);
         stops(1, 2, 1);
         lowerreels._balance = 10;
@@ -126,9 +126,9 @@ public class LowerReelsCodeTest {
         lowerreels._balance = 0;
         assertTrue(lowerreelscode.decideReelOutcome(ba, 0));
         lowerreels.flagOne = lowerreels.flagTwo = lowerreels.flagThree = false;
-        starter._bitmapplaceholder28 = 10;
+        starter._stakeperplay = 10;
         assertTrue(lowerreelscode.decideReelOutcome(ba, 0));
-        starter._bitmapplaceholder28 = 1;
+        starter._stakeperplay = 1;
         prizes(10, 10, 2, 10, 10);
         stops(4, 12, 6);
         lowerreels._balance = 100;
@@ -165,7 +165,7 @@ public class LowerReelsCodeTest {
         assertFalse(lowerreelscode.decideHold(ba));
         lowerreels._holdlocked = false;
         lowerreels._reelresult = "1111";
-        starter._bitmapcountdownd = 4;
+        starter._holdcountdown = 4;
         assertFalse(lowerreelscode.decideHold(ba));
         assertEquals("0000", lowerreels._reelresult);
         stops(4, 3, 6);
@@ -181,7 +181,7 @@ public class LowerReelsCodeTest {
 
     @Test
     public void shouldTriggerSpecialTakesTheLevelOfThePayLinePairs() throws Exception {
-        starter._bitmapplaceholder28 = 1;
+        starter._stakeperplay = 1;
         prizes(3, 2, 3, 2, 3);
         lowerreels._balance = 100;
         lowerreels.secondaryLevel = 100;
@@ -203,10 +203,10 @@ public class LowerReelsCodeTest {
         prizes(3, 2, 3, 2, 3);
         lowerreels._balance = 100;
         modes(1, 4, 5);
-        starter._bitmapplaceholder28 = 3;
+        starter._stakeperplay = 3;
         assertFalse(lowerreelscode.shouldTriggerSpecial(ba));
         assertEquals(0, lowerreelscode.reelBiasC);
-        starter._bitmapplaceholder28 = 1;
+        starter._stakeperplay = 1;
         lowerreels._balance = 1;
         assertFalse(lowerreelscode.shouldTriggerSpecial(ba));
         assertEquals(0, lowerreelscode.reelBiasC);
@@ -332,10 +332,10 @@ public class LowerReelsCodeTest {
 
     @Test
     public void moneyTextAndInstallIdHelpers() throws Exception {
-        starter._scaledoublee = 10.5;
-        starter._scaledoubleb = 2;
-        starter._scaledoublec = 0.25;
-        starter._scaledoubled = 1.234;
+        starter._bank = 10.5;
+        starter._coinsin = 2;
+        starter._coinsout = 0.25;
+        starter._coinsclaimed = 1.234;
         assertEquals(9.98, lowerreelscode.calculateRoundedBalance(ba), 0);
         assertEquals("a\nb", lowerreelscode.expandLineBreaks(ba, "a\u00acb"));
         assertEquals(0, lowerreelscode._getinstallid(ba));

@@ -37,11 +37,11 @@ public class SaveOnlineRecordsTest {
         App.start();
         statemanager._setvalue(starter.processBA, "ServerAddress", "http://127.0.0.1:" + port + "/rdc");
         Robolectric.buildService(saveonlinerecords.class).create().startCommand(0, 1);
-        starter._bitmapplaceholder28 = 0.2;
-        starter._scaledoubleb = 5;
-        starter._scaledoublec = 2;
-        starter._scaledoubled = 1;
-        starter._scaledoublee = 100;
+        starter._stakeperplay = 0.2;
+        starter._coinsin = 5;
+        starter._coinsout = 2;
+        starter._coinsclaimed = 1;
+        starter._bank = 100;
     }
 
     private static void waitFor(BooleanSupplier done) throws Exception {
@@ -71,8 +71,8 @@ public class SaveOnlineRecordsTest {
         assertEquals(Arrays.asList("AddBankRecordNewv2", "7", "5.0", "2.0", "1.0", "42", "1", "31", "10.00", String.valueOf(0.2 * 100)), record.subList(0, 10));
         assertTrue(Integer.parseInt(record.get(10)) >= 5);
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("Bank Update Sucessful"));
-        assertEquals(98, starter._scaledoublee, 1e-9);
-        assertEquals(0, starter._scaledoubleb + starter._scaledoublec + starter._scaledoubled, 0);
+        assertEquals(98, starter._bank, 1e-9);
+        assertEquals(0, starter._coinsin + starter._coinsout + starter._coinsclaimed, 0);
         main._dbresult other = new main._dbresult();
         other.Initialize();
         other.Tag = "Other";
@@ -92,19 +92,19 @@ public class SaveOnlineRecordsTest {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(5, saveonlinerecords._saveattempts);
         // The unsaved totals are out of the bank again, so adding them back does not count them twice.
-        assertEquals(100, starter._scaledoublee, 1e-9);
+        assertEquals(100, starter._bank, 1e-9);
         startService(closedPort);
-        starter._scaledoubleb = starter._scaledoublec = starter._scaledoubled = 0;
+        starter._coinsin = starter._coinsout = starter._coinsclaimed = 0;
         assertEquals("5 2 1 0.2", setting("FailedCoinsIn") + " " + setting("FailedCoinsOut") + " " + setting("FailedCoinsClaimed") + " " + setting("FailedStake"));
         saveonlinerecords._savebank();
-        assertEquals("5.0 2.0 1.0", saveonlinerecords._savedcoinsb + " " + saveonlinerecords._savedcoinsc + " " + saveonlinerecords._savedcoinsd);
+        assertEquals("5.0 2.0 1.0", saveonlinerecords._savedcoinsin + " " + saveonlinerecords._savedcoinsout + " " + saveonlinerecords._savedcoinsclaimed);
         assertEquals("0", setting("FailedStake"));
         waitFor(() -> saveonlinerecords._saveattempts == 5 && !statemanager._settings.getProperty("FailedStake", "0").equals("0"));
         // A save at another stake fails while that one is kept: its totals stay live for the next save.
-        starter._bitmapplaceholder28 = 0.5;
-        starter._scaledoubleb = 4;
+        starter._stakeperplay = 0.5;
+        starter._coinsin = 4;
         saveonlinerecords._savebank();
-        waitFor(() -> saveonlinerecords._saveattempts == 5 && starter._scaledoubleb == 4);
-        assertEquals("0.2 100.0", setting("FailedStake") + " " + starter._scaledoublee);
+        waitFor(() -> saveonlinerecords._saveattempts == 5 && starter._coinsin == 4);
+        assertEquals("0.2 100.0", setting("FailedStake") + " " + starter._bank);
     }
 }
