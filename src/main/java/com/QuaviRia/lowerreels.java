@@ -26,11 +26,11 @@ public class lowerreels extends android.app.Activity {
     public static byte _rowthree;
     public static byte _rowfour;
     public static byte _rowfive;
-    public static byte _reel1;
-    public static byte _reel2;
-    public static byte _reel3;
-    public static byte _reel4;
-    public static byte _reel5;
+    public static byte _colone;
+    public static byte _coltwo;
+    public static byte _colthree;
+    public static byte _colfour;
+    public static byte _colfive;
     // The stop (1 to 16) of each reel.
     public static byte reelStop1;
     public static byte reelStop2;
@@ -50,9 +50,9 @@ public class lowerreels extends android.app.Activity {
     // The hold code: a count, then a 0/1 mark for each of the three reels.
     public static String _reelresult;
     // Which reels are held.
-    public static boolean flagOne;
-    public static boolean flagTwo;
-    public static boolean flagThree;
+    public static boolean reel1Held;
+    public static boolean reel2Held;
+    public static boolean reel3Held;
     public static boolean _holdlocked;
     public static byte spinPending;
     public static byte bonusEnabled;

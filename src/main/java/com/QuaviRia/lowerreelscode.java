@@ -9,9 +9,9 @@ import anywheresoftware.b4a.keywords.Common;
 public class lowerreelscode {
 
     private static lowerreelscode mostCurrent = new lowerreelscode();
-    public static byte pendingPayout = 0;
+    public static byte pendingStop = 0;
     public static byte lastPayout = 0;
-    public static byte reelBiasC = 0;
+    public static byte reelBias = 0;
     public Common __c = null;
     public main mainModule = null;
     public lowerreels lowerReels = null;
@@ -40,7 +40,7 @@ public class lowerreelscode {
         _setreellayout(_ba);
         byte varA = lowerreels.reelA;
         byte varB = lowerreels._rowone;
-        byte varC = lowerreels._reel1;
+        byte varC = lowerreels._colone;
         double payMultiplier = _getpaymultiplier(_ba, varA, varB, varC);
         // The payout is stored before _calculateimplications runs and before any check, so
         // lowerreels.currentPayout holds this spin's value even when the outcome is rejected.
@@ -50,9 +50,9 @@ public class lowerreelscode {
 
         // Always accept payouts at or below the stake per play, or when all three flags are set
         if (payMultiplier <= starter._stakeperplay) return true;
-        if (payMultiplier >= starter._stakeperplay && lowerreels.flagOne && lowerreels.flagTwo && lowerreels.flagThree) return true;
-        if (payMultiplier >= starter._stakeperplay && !lowerreels.flagOne && !lowerreels.flagTwo && !lowerreels.flagThree) {
-            // This branch runs only when flagOne, flagTwo and flagThree are all false. It
+        if (payMultiplier >= starter._stakeperplay && lowerreels.reel1Held && lowerreels.reel2Held && lowerreels.reel3Held) return true;
+        if (payMultiplier >= starter._stakeperplay && !lowerreels.reel1Held && !lowerreels.reel2Held && !lowerreels.reel3Held) {
+            // This branch runs only when reel1Held, reel2Held and reel3Held are all false. It
             // rejects any payout at or above _balance outright.
             if (payMultiplier >= lowerreels._balance) return false;
             // This branch requires _balance to be at least five times _payout2, while
@@ -448,116 +448,116 @@ switch (BA.switchObjectToInt(mostCurrent.lowerReels.reelStop3,(byte)(1),(byte)(2
 case 0: {
 // Each case writes all five reels, so a new layout replaces the old one completely and nothing
 // carries over from the earlier mode.
-mostCurrent.lowerReels._reel1 = (int) (5);
-mostCurrent.lowerReels._reel2 = (int) (0);
-mostCurrent.lowerReels._reel3 = (int) (5);
-mostCurrent.lowerReels._reel4 = (int) (5);
-mostCurrent.lowerReels._reel5 = (int) (1);
+mostCurrent.lowerReels._colone = (int) (5);
+mostCurrent.lowerReels._coltwo = (int) (0);
+mostCurrent.lowerReels._colthree = (int) (5);
+mostCurrent.lowerReels._colfour = (int) (5);
+mostCurrent.lowerReels._colfive = (int) (1);
 break; }
 case 1: {
-mostCurrent.lowerReels._reel1 = (int) (0);
-mostCurrent.lowerReels._reel2 = (int) (5);
-mostCurrent.lowerReels._reel3 = (int) (0);
-mostCurrent.lowerReels._reel4 = (int) (5);
-mostCurrent.lowerReels._reel5 = (int) (5);
+mostCurrent.lowerReels._colone = (int) (0);
+mostCurrent.lowerReels._coltwo = (int) (5);
+mostCurrent.lowerReels._colthree = (int) (0);
+mostCurrent.lowerReels._colfour = (int) (5);
+mostCurrent.lowerReels._colfive = (int) (5);
 break; }
 case 2: {
-mostCurrent.lowerReels._reel1 = (int) (5);
-mostCurrent.lowerReels._reel2 = (int) (0);
-mostCurrent.lowerReels._reel3 = (int) (5);
-mostCurrent.lowerReels._reel4 = (int) (0);
-mostCurrent.lowerReels._reel5 = (int) (5);
+mostCurrent.lowerReels._colone = (int) (5);
+mostCurrent.lowerReels._coltwo = (int) (0);
+mostCurrent.lowerReels._colthree = (int) (5);
+mostCurrent.lowerReels._colfour = (int) (0);
+mostCurrent.lowerReels._colfive = (int) (5);
 break; }
 case 3: {
-mostCurrent.lowerReels._reel1 = (int) (5);
-mostCurrent.lowerReels._reel2 = (int) (5);
-mostCurrent.lowerReels._reel3 = (int) (0);
-mostCurrent.lowerReels._reel4 = (int) (5);
-mostCurrent.lowerReels._reel5 = (int) (0);
+mostCurrent.lowerReels._colone = (int) (5);
+mostCurrent.lowerReels._coltwo = (int) (5);
+mostCurrent.lowerReels._colthree = (int) (0);
+mostCurrent.lowerReels._colfour = (int) (5);
+mostCurrent.lowerReels._colfive = (int) (0);
 break; }
 case 4: {
-mostCurrent.lowerReels._reel1 = (int) (0);
-mostCurrent.lowerReels._reel2 = (int) (5);
-mostCurrent.lowerReels._reel3 = (int) (5);
-mostCurrent.lowerReels._reel4 = (int) (0);
-mostCurrent.lowerReels._reel5 = (int) (5);
+mostCurrent.lowerReels._colone = (int) (0);
+mostCurrent.lowerReels._coltwo = (int) (5);
+mostCurrent.lowerReels._colthree = (int) (5);
+mostCurrent.lowerReels._colfour = (int) (0);
+mostCurrent.lowerReels._colfive = (int) (5);
 break; }
 case 5: {
-mostCurrent.lowerReels._reel1 = (int) (1);
-mostCurrent.lowerReels._reel2 = (int) (0);
-mostCurrent.lowerReels._reel3 = (int) (5);
-mostCurrent.lowerReels._reel4 = (int) (5);
-mostCurrent.lowerReels._reel5 = (int) (0);
+mostCurrent.lowerReels._colone = (int) (1);
+mostCurrent.lowerReels._coltwo = (int) (0);
+mostCurrent.lowerReels._colthree = (int) (5);
+mostCurrent.lowerReels._colfour = (int) (5);
+mostCurrent.lowerReels._colfive = (int) (0);
 break; }
 case 6: {
-mostCurrent.lowerReels._reel1 = (int) (5);
-mostCurrent.lowerReels._reel2 = (int) (1);
-mostCurrent.lowerReels._reel3 = (int) (0);
-mostCurrent.lowerReels._reel4 = (int) (5);
-mostCurrent.lowerReels._reel5 = (int) (5);
+mostCurrent.lowerReels._colone = (int) (5);
+mostCurrent.lowerReels._coltwo = (int) (1);
+mostCurrent.lowerReels._colthree = (int) (0);
+mostCurrent.lowerReels._colfour = (int) (5);
+mostCurrent.lowerReels._colfive = (int) (5);
 break; }
 case 7: {
-mostCurrent.lowerReels._reel1 = (int) (0);
-mostCurrent.lowerReels._reel2 = (int) (5);
-mostCurrent.lowerReels._reel3 = (int) (1);
-mostCurrent.lowerReels._reel4 = (int) (0);
-mostCurrent.lowerReels._reel5 = (int) (5);
+mostCurrent.lowerReels._colone = (int) (0);
+mostCurrent.lowerReels._coltwo = (int) (5);
+mostCurrent.lowerReels._colthree = (int) (1);
+mostCurrent.lowerReels._colfour = (int) (0);
+mostCurrent.lowerReels._colfive = (int) (5);
 break; }
 case 8: {
-mostCurrent.lowerReels._reel1 = (int) (1);
-mostCurrent.lowerReels._reel2 = (int) (0);
-mostCurrent.lowerReels._reel3 = (int) (5);
-mostCurrent.lowerReels._reel4 = (int) (1);
-mostCurrent.lowerReels._reel5 = (int) (0);
+mostCurrent.lowerReels._colone = (int) (1);
+mostCurrent.lowerReels._coltwo = (int) (0);
+mostCurrent.lowerReels._colthree = (int) (5);
+mostCurrent.lowerReels._colfour = (int) (1);
+mostCurrent.lowerReels._colfive = (int) (0);
 break; }
 case 9: {
-mostCurrent.lowerReels._reel1 = (int) (5);
-mostCurrent.lowerReels._reel2 = (int) (1);
-mostCurrent.lowerReels._reel3 = (int) (0);
-mostCurrent.lowerReels._reel4 = (int) (5);
-mostCurrent.lowerReels._reel5 = (int) (1);
+mostCurrent.lowerReels._colone = (int) (5);
+mostCurrent.lowerReels._coltwo = (int) (1);
+mostCurrent.lowerReels._colthree = (int) (0);
+mostCurrent.lowerReels._colfour = (int) (5);
+mostCurrent.lowerReels._colfive = (int) (1);
 break; }
 case 10: {
-mostCurrent.lowerReels._reel1 = (int) (0);
-mostCurrent.lowerReels._reel2 = (int) (5);
-mostCurrent.lowerReels._reel3 = (int) (1);
-mostCurrent.lowerReels._reel4 = (int) (0);
-mostCurrent.lowerReels._reel5 = (int) (5);
+mostCurrent.lowerReels._colone = (int) (0);
+mostCurrent.lowerReels._coltwo = (int) (5);
+mostCurrent.lowerReels._colthree = (int) (1);
+mostCurrent.lowerReels._colfour = (int) (0);
+mostCurrent.lowerReels._colfive = (int) (5);
 break; }
 case 11: {
-mostCurrent.lowerReels._reel1 = (int) (5);
-mostCurrent.lowerReels._reel2 = (int) (0);
-mostCurrent.lowerReels._reel3 = (int) (5);
-mostCurrent.lowerReels._reel4 = (int) (1);
-mostCurrent.lowerReels._reel5 = (int) (0);
+mostCurrent.lowerReels._colone = (int) (5);
+mostCurrent.lowerReels._coltwo = (int) (0);
+mostCurrent.lowerReels._colthree = (int) (5);
+mostCurrent.lowerReels._colfour = (int) (1);
+mostCurrent.lowerReels._colfive = (int) (0);
 break; }
 case 12: {
-mostCurrent.lowerReels._reel1 = (int) (1);
-mostCurrent.lowerReels._reel2 = (int) (5);
-mostCurrent.lowerReels._reel3 = (int) (0);
-mostCurrent.lowerReels._reel4 = (int) (5);
-mostCurrent.lowerReels._reel5 = (int) (1);
+mostCurrent.lowerReels._colone = (int) (1);
+mostCurrent.lowerReels._coltwo = (int) (5);
+mostCurrent.lowerReels._colthree = (int) (0);
+mostCurrent.lowerReels._colfour = (int) (5);
+mostCurrent.lowerReels._colfive = (int) (1);
 break; }
 case 13: {
-mostCurrent.lowerReels._reel1 = (int) (5);
-mostCurrent.lowerReels._reel2 = (int) (1);
-mostCurrent.lowerReels._reel3 = (int) (5);
-mostCurrent.lowerReels._reel4 = (int) (0);
-mostCurrent.lowerReels._reel5 = (int) (5);
+mostCurrent.lowerReels._colone = (int) (5);
+mostCurrent.lowerReels._coltwo = (int) (1);
+mostCurrent.lowerReels._colthree = (int) (5);
+mostCurrent.lowerReels._colfour = (int) (0);
+mostCurrent.lowerReels._colfive = (int) (5);
 break; }
 case 14: {
-mostCurrent.lowerReels._reel1 = (int) (5);
-mostCurrent.lowerReels._reel2 = (int) (5);
-mostCurrent.lowerReels._reel3 = (int) (1);
-mostCurrent.lowerReels._reel4 = (int) (5);
-mostCurrent.lowerReels._reel5 = (int) (0);
+mostCurrent.lowerReels._colone = (int) (5);
+mostCurrent.lowerReels._coltwo = (int) (5);
+mostCurrent.lowerReels._colthree = (int) (1);
+mostCurrent.lowerReels._colfour = (int) (5);
+mostCurrent.lowerReels._colfive = (int) (0);
 break; }
 case 15: {
-mostCurrent.lowerReels._reel1 = (int) (0);
-mostCurrent.lowerReels._reel2 = (int) (5);
-mostCurrent.lowerReels._reel3 = (int) (5);
-mostCurrent.lowerReels._reel4 = (int) (1);
-mostCurrent.lowerReels._reel5 = (int) (5);
+mostCurrent.lowerReels._colone = (int) (0);
+mostCurrent.lowerReels._coltwo = (int) (5);
+mostCurrent.lowerReels._colthree = (int) (5);
+mostCurrent.lowerReels._colfour = (int) (1);
+mostCurrent.lowerReels._colfive = (int) (5);
 break; }
 }
 return "";
@@ -582,13 +582,13 @@ return (int)(Double.parseDouble(mostCurrent.stateManagerModule._getvalue(ba,"Uni
 
         _setreellayout(ba);
 
-        pendingPayout = 0;
+        pendingStop = 0;
 
         byte _first = mostCurrent.lowerReels.reelA;
 
         byte _second = mostCurrent.lowerReels._rowone;
 
-        byte _third = mostCurrent.lowerReels._reel1;
+        byte _third = mostCurrent.lowerReels._colone;
         byte _midSymbol = _getsymbolcode(ba, _first, _second, _third);
         // The symbol code is worked out before this check, so the helper calls above still run
         // even when holds are locked.
@@ -638,18 +638,18 @@ return (int)(Double.parseDouble(mostCurrent.stateManagerModule._getvalue(ba,"Uni
                 mostCurrent.lowerReels._reelresult = "0000";
                 return false;
             }
-            if (mostCurrent.lowerReels.reelA == mostCurrent.lowerReels._rowone && mostCurrent.lowerReels._rowone==mostCurrent.lowerReels._reel1 && mostCurrent.lowerReels._reel1 != 0) {
+            if (mostCurrent.lowerReels.reelA == mostCurrent.lowerReels._rowone && mostCurrent.lowerReels._rowone==mostCurrent.lowerReels._colone && mostCurrent.lowerReels._colone != 0) {
                 mostCurrent.lowerReels._reelresult = "0000";
                 return false;
             }
-            if (mostCurrent.lowerReels.reelA == 1 && (mostCurrent.lowerReels._rowone == 1 || mostCurrent.lowerReels._rowone == 2 || mostCurrent.lowerReels._rowone == 3 || mostCurrent.lowerReels._rowone == 4) && mostCurrent.lowerReels._reel1 == 1) {
+            if (mostCurrent.lowerReels.reelA == 1 && (mostCurrent.lowerReels._rowone == 1 || mostCurrent.lowerReels._rowone == 2 || mostCurrent.lowerReels._rowone == 3 || mostCurrent.lowerReels._rowone == 4) && mostCurrent.lowerReels._colone == 1) {
                 mostCurrent.lowerReels._reelresult = "0000";
                 return false;
             }
             // && binds tighter than ||, so this excludes two cases: reel1 is 1 with reel2 at 4, or
             // reel3 is 1 with reel2 at 4 while the countdown is 0. Those cases take the 7-in-10
             // hold in the else branch.
-            if (!(mostCurrent.lowerReels.reelA == 1 && mostCurrent.lowerReels._rowone == 4 || (mostCurrent.lowerReels._reel1 == 1 && mostCurrent.lowerReels._rowone == 4 && mostCurrent.starterModule._holdcountdown==0))) {
+            if (!(mostCurrent.lowerReels.reelA == 1 && mostCurrent.lowerReels._rowone == 4 || (mostCurrent.lowerReels._colone == 1 && mostCurrent.lowerReels._rowone == 4 && mostCurrent.starterModule._holdcountdown==0))) {
                 // 51 is kept only when the countdown is outside 0 to 3, since 4 has already
                 // returned. Rnd(1, 51) == 1 then gives a 1-in-50 chance.
                 int _factor = 51;
@@ -719,11 +719,11 @@ return (int)(Double.parseDouble(mostCurrent.stateManagerModule._getvalue(ba,"Uni
             }
         }
         if (mostCurrent.starterModule._sf._vvvv5(mostCurrent.lowerReels._reelresult,(int) (4),(int) (1)).equals(BA.NumberToString(1))) {
-            _lastHit = mostCurrent.lowerReels._reel1;
+            _lastHit = mostCurrent.lowerReels._colone;
         }
-        // _lastPos is the first reel whose character is 0, and it picks which table of payout
-        // codes is used. It stays 0 when all three are marked, and then no table sets
-        // pendingPayout.
+        // _lastPos is the first reel whose character is 0, and it picks which table of stops
+        // for that reel is used. It stays 0 when all three are marked, and then no table sets
+        // pendingStop.
         byte _lastPos = 0;
         if (mostCurrent.starterModule._sf._vvvv5(mostCurrent.lowerReels._reelresult,(int) (2),(int) (1)).equals(BA.NumberToString(0))) {
             _lastPos = 1;
@@ -733,117 +733,117 @@ return (int)(Double.parseDouble(mostCurrent.stateManagerModule._getvalue(ba,"Uni
             _lastPos = 3;
         }
 
-        // pendingPayout is cleared again here, so only a table below can make the decision
+        // pendingStop is cleared again here, so only a table below can make the decision
         // positive.
         double _wouldWin = 0;
-        pendingPayout = 0;
+        pendingStop = 0;
 
         // Either both hit symbols match, or both lie in 1 to 4, so any pair from 1 to 4 counts as
         // a line. If neither reel is marked, both stay 0 and compare equal, but no branch below
-        // matches 0, so pendingPayout stays 0 and the method returns false.
+        // matches 0, so pendingStop stays 0 and the method returns false.
         if ((_firstHit == _lastHit) || ((_firstHit == 1 || _firstHit == 2 || _firstHit == 3 || _firstHit == 4) && (_lastHit == 1 || _lastHit == 2 || _lastHit == 3 || _lastHit == 4)))
         {
             if (_firstHit == 5) {
                 _wouldWin = mostCurrent.lowerReels._payout2;
                 if (_lastPos == 1) {
-                    // Rnd(1, 8) yields 1 to 7, so every value lands on one of the seven codes
+                    // Rnd(1, 8) yields 1 to 7, so every value lands on one of the seven stops
                     // listed.
                     byte _p = (byte)(Common.Rnd(1,8));
-                    if (_p == 1) pendingPayout = 1;
-                    else if (_p == 2) pendingPayout = 3;
-                    else if (_p == 3) pendingPayout = 5;
-                    else if (_p == 4) pendingPayout = 7;
-                    else if (_p == 5) pendingPayout = 11;
-                    else if (_p == 6) pendingPayout = 13;
-                    else pendingPayout = 15;
+                    if (_p == 1) pendingStop = 1;
+                    else if (_p == 2) pendingStop = 3;
+                    else if (_p == 3) pendingStop = 5;
+                    else if (_p == 4) pendingStop = 7;
+                    else if (_p == 5) pendingStop = 11;
+                    else if (_p == 6) pendingStop = 13;
+                    else pendingStop = 15;
                 } else if (_lastPos == 2) {
                     byte _p = (byte)(Common.Rnd(1,7));
-                    if (_p == 1) pendingPayout = 2;
-                    else if (_p == 2) pendingPayout = 4;
-                    else if (_p == 3) pendingPayout = 8;
-                    else if (_p == 4) pendingPayout = 11;
-                    else if (_p == 5) pendingPayout = 14;
-                    else pendingPayout = 16;
+                    if (_p == 1) pendingStop = 2;
+                    else if (_p == 2) pendingStop = 4;
+                    else if (_p == 3) pendingStop = 8;
+                    else if (_p == 4) pendingStop = 11;
+                    else if (_p == 5) pendingStop = 14;
+                    else pendingStop = 16;
                 } else if (_lastPos == 3) {
                     byte _p = (byte)(Common.Rnd(1,9));
-                    if (_p == 1) pendingPayout = 1;
-                    else if (_p == 2) pendingPayout = 3;
-                    else if (_p == 3) pendingPayout = 4;
-                    else if (_p == 4) pendingPayout = 7;
-                    else if (_p == 5) pendingPayout = 10;
-                    else if (_p == 6) pendingPayout = 12;
-                    else if (_p == 7) pendingPayout = 14;
-                    else pendingPayout = 15;
+                    if (_p == 1) pendingStop = 1;
+                    else if (_p == 2) pendingStop = 3;
+                    else if (_p == 3) pendingStop = 4;
+                    else if (_p == 4) pendingStop = 7;
+                    else if (_p == 5) pendingStop = 10;
+                    else if (_p == 6) pendingStop = 12;
+                    else if (_p == 7) pendingStop = 14;
+                    else pendingStop = 15;
                 }
             } else if (_firstHit == 1 && _lastHit == 1) {
                 if (_lastPos == 1) {
                     _wouldWin = mostCurrent.lowerReels._payout3;
                     byte _p = (byte)(Common.Rnd(1,4));
-                    if (_p == 1) pendingPayout = 4;
-                    else if (_p == 2) pendingPayout = 9;
-                    else pendingPayout = 14;
+                    if (_p == 1) pendingStop = 4;
+                    else if (_p == 2) pendingStop = 9;
+                    else pendingStop = 14;
                 } else if (_lastPos == 2) {
                     // Here the payout follows the draw. Rnd(1, 6) yields 1 to 5, so every draw
-                    // sets both _wouldWin and a code.
+                    // sets both _wouldWin and a stop.
                     byte _p = (byte)(Common.Rnd(1,6));
-                    if (_p == 1) { _wouldWin = mostCurrent.lowerReels._payout5; pendingPayout = 3; }
-                    else if (_p == 2) { _wouldWin = mostCurrent.lowerReels._payout6; pendingPayout = 6; }
-                    else if (_p == 3) { _wouldWin = mostCurrent.lowerReels._payout3; pendingPayout = 10; }
-                    else if (_p == 4) { _wouldWin = mostCurrent.lowerReels._payout4; pendingPayout = 12; }
-                    else if (_p == 5) { _wouldWin = mostCurrent.lowerReels._payout6; pendingPayout = 15; }
+                    if (_p == 1) { _wouldWin = mostCurrent.lowerReels._payout5; pendingStop = 3; }
+                    else if (_p == 2) { _wouldWin = mostCurrent.lowerReels._payout6; pendingStop = 6; }
+                    else if (_p == 3) { _wouldWin = mostCurrent.lowerReels._payout3; pendingStop = 10; }
+                    else if (_p == 4) { _wouldWin = mostCurrent.lowerReels._payout4; pendingStop = 12; }
+                    else if (_p == 5) { _wouldWin = mostCurrent.lowerReels._payout6; pendingStop = 15; }
                 } else if (_lastPos == 3) {
                     _wouldWin = mostCurrent.lowerReels._payout3;
                     byte _p = (byte)(Common.Rnd(1,4));
-                    if (_p == 1) pendingPayout = 6;
-                    else if (_p == 2) pendingPayout = 9;
-                    else pendingPayout = 13;
+                    if (_p == 1) pendingStop = 6;
+                    else if (_p == 2) pendingStop = 9;
+                    else pendingStop = 13;
                 }
             } else if (_firstHit == 1 && _lastHit == 2) {
                 _wouldWin = mostCurrent.lowerReels._payout4;
                 if (_lastPos == 1) {
                     byte _p = (byte)(Common.Rnd(1,4));
-                    if (_p == 1) pendingPayout = 4;
-                    else if (_p == 2) pendingPayout = 9;
-                    else pendingPayout = 14;
+                    if (_p == 1) pendingStop = 4;
+                    else if (_p == 2) pendingStop = 9;
+                    else pendingStop = 14;
                 } else if (_lastPos == 3) {
                     byte _p = (byte)(Common.Rnd(1,4));
-                    if (_p == 1) pendingPayout = 6;
-                    else if (_p == 2) pendingPayout = 9;
-                    else pendingPayout = 13;
+                    if (_p == 1) pendingStop = 6;
+                    else if (_p == 2) pendingStop = 9;
+                    else pendingStop = 13;
                 }
             } else if (_firstHit == 1 && _lastHit == 3) {
                 _wouldWin = mostCurrent.lowerReels._payout6;
                 if (_lastPos == 1) {
                     byte _p = (byte)(Common.Rnd(1,4));
-                    if (_p == 1) pendingPayout = 4;
-                    else if (_p == 2) pendingPayout = 9;
-                    else pendingPayout = 14;
+                    if (_p == 1) pendingStop = 4;
+                    else if (_p == 2) pendingStop = 9;
+                    else pendingStop = 14;
                 } else if (_lastPos == 3) {
                     byte _p = (byte)(Common.Rnd(1,4));
-                    if (_p == 1) pendingPayout = 6;
-                    else if (_p == 2) pendingPayout = 9;
-                    else pendingPayout = 13;
+                    if (_p == 1) pendingStop = 6;
+                    else if (_p == 2) pendingStop = 9;
+                    else pendingStop = 13;
                 }
             } else if (_firstHit == 1 && _lastHit == 4) {
                 _wouldWin = mostCurrent.lowerReels._payout5;
                 if (_lastPos == 1) {
                     byte _p = (byte)(Common.Rnd(1,4));
-                    if (_p == 1) pendingPayout = 4;
-                    else if (_p == 2) pendingPayout = 9;
-                    else pendingPayout = 14;
+                    if (_p == 1) pendingStop = 4;
+                    else if (_p == 2) pendingStop = 9;
+                    else pendingStop = 14;
                 } else if (_lastPos == 3) {
                     byte _p = (byte)(Common.Rnd(1,4));
-                    if (_p == 1) pendingPayout = 6;
-                    else if (_p == 2) pendingPayout = 9;
-                    else pendingPayout = 13;
+                    if (_p == 1) pendingStop = 6;
+                    else if (_p == 2) pendingStop = 9;
+                    else pendingStop = 13;
                 }
             }
 
         }
 
 
-        // A zero code means no winning pair or no matching table, and the method declines.
-        if (pendingPayout == 0)
+        // A zero stop means no winning pair or no matching table, and the method declines.
+        if (pendingStop == 0)
         {
             lastPayout = 0;
             return false;
@@ -986,19 +986,19 @@ mostCurrent.lowerReels._secondwinindex = (byte) (3);
 bars = (byte) (bars+4);
 mostCurrent.lowerReels._secondwinindex = (byte) (4);
  };
-if (mostCurrent.lowerReels._reel1 ==5) { 
+if (mostCurrent.lowerReels._colone ==5) { 
 bars = bars;
 mostCurrent.lowerReels._thirdwinindex = (byte) (0);
- }else if(mostCurrent.lowerReels._reel2 ==5) { 
+ }else if(mostCurrent.lowerReels._coltwo ==5) { 
 bars = (byte) (bars+1);
 mostCurrent.lowerReels._thirdwinindex = (byte) (1);
- }else if(mostCurrent.lowerReels._reel3 ==5) { 
+ }else if(mostCurrent.lowerReels._colthree ==5) { 
 bars = (byte) (bars+2);
 mostCurrent.lowerReels._thirdwinindex = (byte) (2);
- }else if(mostCurrent.lowerReels._reel4 ==5) { 
+ }else if(mostCurrent.lowerReels._colfour ==5) { 
 bars = (byte) (bars+3);
 mostCurrent.lowerReels._thirdwinindex = (byte) (3);
- }else if(mostCurrent.lowerReels._reel5 ==5) { 
+ }else if(mostCurrent.lowerReels._colfive ==5) { 
 bars = (byte) (bars+4);
 mostCurrent.lowerReels._thirdwinindex = (byte) (4);
  };
@@ -1088,19 +1088,19 @@ mostCurrent.lowerReels._secondnudge = (byte) (4);
 nudgestowin = (byte) (nudgestowin+10);
 mostCurrent.lowerReels._secondnudge = (byte) (10);
  };
-if (mostCurrent.lowerReels._reel1 ==1) { 
+if (mostCurrent.lowerReels._colone ==1) { 
 nudgestowin = nudgestowin;
 mostCurrent.lowerReels._thirdnudge = (byte) (0);
- }else if(mostCurrent.lowerReels._reel2 ==1) { 
+ }else if(mostCurrent.lowerReels._coltwo ==1) { 
 nudgestowin = (byte) (nudgestowin+1);
 mostCurrent.lowerReels._thirdnudge = (byte) (1);
- }else if(mostCurrent.lowerReels._reel3 ==1) { 
+ }else if(mostCurrent.lowerReels._colthree ==1) { 
 nudgestowin = (byte) (nudgestowin+2);
 mostCurrent.lowerReels._thirdnudge = (byte) (2);
- }else if(mostCurrent.lowerReels._reel4 ==1) { 
+ }else if(mostCurrent.lowerReels._colfour ==1) { 
 nudgestowin = (byte) (nudgestowin+3);
 mostCurrent.lowerReels._thirdnudge = (byte) (3);
- }else if(mostCurrent.lowerReels._reel5 ==1) { 
+ }else if(mostCurrent.lowerReels._colfive ==1) { 
 nudgestowin = (byte) (nudgestowin+4);
 mostCurrent.lowerReels._thirdnudge = (byte) (4);
  }else {
@@ -1202,13 +1202,13 @@ _colcode = (byte) (3);
  }else {
 _colcode = (byte) (10);
  };
-if (mostCurrent.lowerReels._reel1 ==1) { 
+if (mostCurrent.lowerReels._colone ==1) { 
 _colcode = _colcode;
- }else if(mostCurrent.lowerReels._reel2 ==1) { 
+ }else if(mostCurrent.lowerReels._coltwo ==1) { 
 _colcode = (byte) (_colcode+1);
- }else if(mostCurrent.lowerReels._reel3 ==1) { 
+ }else if(mostCurrent.lowerReels._colthree ==1) { 
 _colcode = (byte) (_colcode+2);
- }else if(mostCurrent.lowerReels._reel4 ==1) { 
+ }else if(mostCurrent.lowerReels._colfour ==1) { 
 _colcode = (byte) (_colcode+3);
  }else {
 _colcode = (byte) (_colcode+10);
@@ -1273,13 +1273,13 @@ _temprow = mostCurrent.lowerReels._rowfour;
  }else {
 _paircode = (byte) (10);
  };
-if (mostCurrent.lowerReels._reel1 ==1) { 
+if (mostCurrent.lowerReels._colone ==1) { 
 _paircode = _paircode;
- }else if(mostCurrent.lowerReels._reel2 ==1) { 
+ }else if(mostCurrent.lowerReels._coltwo ==1) { 
 _paircode = (byte) (_paircode+1);
- }else if(mostCurrent.lowerReels._reel3 ==1) { 
+ }else if(mostCurrent.lowerReels._colthree ==1) { 
 _paircode = (byte) (_paircode+2);
- }else if(mostCurrent.lowerReels._reel4 ==1) { 
+ }else if(mostCurrent.lowerReels._colfour ==1) { 
 _paircode = (byte) (_paircode+3);
  }else {
 _paircode = (byte) (_paircode+10);
@@ -1389,7 +1389,7 @@ mostCurrent.lowerReels._resultflag = (int) (0);
 return (byte) (0);
 }
 
-public static byte getSymbolType(BA _ba,byte _symid) throws Exception{
+public static byte getReel1Symbol(BA _ba,byte _symid) throws Exception{
 // switchObjectToInt gives the position of _symid in the list below, or -1 if it is absent.
 // Position k stands for id k-4, so case 1 is id -3 and case 24 is id 20. Ids outside -4..20 fall
 // to default and return 0.
@@ -1432,7 +1432,7 @@ return (byte) (0);
 }
 /**
  * This list stops at id 13, so positions run 0..17 and ids 14..20 return 0 here, unlike
- * getSymbolType.
+ * getReel1Symbol.
  */
 public static byte getSymbolClass(BA _ba,byte _symid) throws Exception{
 switch (BA.switchObjectToInt(_symid,(byte) (-4),(byte) (-3),(byte) (-2),(byte) (-1),(byte) (0),(byte) (1),(byte) (2),(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (9),(byte) (10),(byte) (11),(byte) (12),(byte) (13))) {
@@ -1477,10 +1477,10 @@ return (byte) (0);
 }
 }
 /**
- * Same position mapping as getSymbolType: case 0 is id -4, case 24 is id 20. Several ids map to
- * weight 0, which default also returns for unknown ids.
+ * Same position mapping as getReel1Symbol: case 0 is id -4, case 24 is id 20. Several ids map to
+ * symbol 0, which default also returns for unknown ids.
  */
-public static byte getSymbolWeight(BA _ba,byte _symid) throws Exception{
+public static byte getReel2Symbol(BA _ba,byte _symid) throws Exception{
 switch (BA.switchObjectToInt(_symid,(byte) (-4),(byte) (-3),(byte) (-2),(byte) (-1),(byte) (0),(byte) (1),(byte) (2),(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (9),(byte) (10),(byte) (11),(byte) (12),(byte) (13),(byte) (14),(byte) (15),(byte) (16),(byte) (17),(byte) (18),(byte) (19),(byte) (20))) {
 case 0: 
 return (byte) (2);
@@ -1585,7 +1585,7 @@ return (byte) (0);
  * Positions map to ids as position minus 4. Ids with no case, such as position 4 (id 0), return 0
  * like unknown ids.
  */
-public static byte getSymbolMode(BA _ba,byte _symid) throws Exception{
+public static byte getReel3Symbol(BA _ba,byte _symid) throws Exception{
 switch (BA.switchObjectToInt(_symid,(byte) (-4),(byte) (-3),(byte) (-2),(byte) (-1),(byte) (0),(byte) (1),(byte) (2),(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (9),(byte) (10),(byte) (11),(byte) (12),(byte) (13),(byte) (14),(byte) (15),(byte) (16),(byte) (17),(byte) (18),(byte) (19),(byte) (20))) {
 case 0: 
 return (byte) (5);
@@ -1677,9 +1677,9 @@ return (byte) (0);
  * Resets the three counters to 0 when the process globals are set up.
  */
 public static String _process_globals() throws Exception{
-pendingPayout = (byte) 0;
+pendingStop = (byte) 0;
 lastPayout = (byte) 0;
-reelBiasC = (byte) 0;
+reelBias = (byte) 0;
 		return "";
 	}
 /**
@@ -1727,8 +1727,8 @@ return "";
 
     /**
      * Picks a level from the reel mode pair, then gates it against the current level and random
-     * rolls. Returns true with reelBiasC left at the chosen level, 1 to 5. Every false return
-     * resets reelBiasC to 0, so callers can read it only after a true result.
+     * rolls. Returns true with reelBias left at the chosen level, 1 to 5. Every false return
+     * resets reelBias to 0, so callers can read it only after a true result.
      */
     public static boolean shouldTriggerSpecial(BA ba) throws Exception {
         byte bVar;
@@ -1743,11 +1743,11 @@ return "";
             lowerreels lowerreels3 = mostCurrent.lowerReels;
             byte bVar2 = lowerreels3.reelA;
             lowerreels lowerreels4 = mostCurrent.lowerReels;
-            if (bVar2 != lowerreels4._reel1) {
+            if (bVar2 != lowerreels4._colone) {
                 lowerreels lowerreels5 = mostCurrent.lowerReels;
                 byte bVar3 = lowerreels5._rowone;
                 lowerreels lowerreels6 = mostCurrent.lowerReels;
-                if (bVar3 == lowerreels6._reel1) {
+                if (bVar3 == lowerreels6._colone) {
                     lowerreels lowerreels7 = mostCurrent.lowerReels;
                     // switchObjectToInt gives the index of the matching value, or -1. Mode 5 maps
                     // to level 1 with _payout2, and mode 1 maps to level 2 with _payout3.
@@ -1802,7 +1802,7 @@ return "";
                             }
                         }
                         lowerreels lowerreels19 = mostCurrent.lowerReels;
-                        if (lowerreels19._reel1 == 1) {
+                        if (lowerreels19._colone == 1) {
                             lowerreels lowerreels20 = mostCurrent.lowerReels;
                             if (lowerreels20._rowone == 2) {
                                 lowerreels lowerreels21 = mostCurrent.lowerReels;
@@ -1812,7 +1812,7 @@ return "";
                             }
                         }
                         lowerreels lowerreels22 = mostCurrent.lowerReels;
-                        if (lowerreels22._reel1 == 1) {
+                        if (lowerreels22._colone == 1) {
                             lowerreels lowerreels23 = mostCurrent.lowerReels;
                             if (lowerreels23._rowone == 4) {
                                 lowerreels lowerreels24 = mostCurrent.lowerReels;
@@ -1822,7 +1822,7 @@ return "";
                             }
                         }
                         lowerreels lowerreels25 = mostCurrent.lowerReels;
-                        if (lowerreels25._reel1 == 1) {
+                        if (lowerreels25._colone == 1) {
                             lowerreels lowerreels26 = mostCurrent.lowerReels;
                             if (lowerreels26._rowone == 3) {
                                 lowerreels lowerreels27 = mostCurrent.lowerReels;
@@ -1876,23 +1876,23 @@ return "";
         }
         // The level is stored before the gates so that a true return leaves it set. Each rejecting
         // path clears it again.
-        reelBiasC = bVar;
+        reelBias = bVar;
         if (bVar == 0) {
-            reelBiasC = (byte) 0;
+            reelBias = (byte) 0;
             return false;
         }
         starter starter = mostCurrent.starterModule;
         // A prize below the stake per play is rejected even when the current level
         // would afford it.
         if (d2 < starter._stakeperplay) {
-            reelBiasC = (byte) 0;
+            reelBias = (byte) 0;
             return false;
         }
         lowerreels lowerreels34 = mostCurrent.lowerReels;
         // The chosen level's threshold must not exceed _balance. This holds for every level,
         // including the guaranteed paths below.
         if (d2 > lowerreels34._balance) {
-            reelBiasC = (byte) 0;
+            reelBias = (byte) 0;
             return false;
         }
         lowerreels lowerreels35 = mostCurrent.lowerReels;
@@ -1925,7 +1925,7 @@ return "";
                 if (lowerreels42._spincount >= 25 && Common.Rnd(1, 4) == 1) {
                     return true;
                 }
-                reelBiasC = (byte) 0;
+                reelBias = (byte) 0;
                 return false;
             }
             return true;
@@ -1942,7 +1942,7 @@ return "";
             } else if ((bVar == 3 || bVar == 2 || bVar == 1) && Common.Rnd(1, 7) == 1) {
                 return true;
             } else {
-                reelBiasC = (byte) 0;
+                reelBias = (byte) 0;
                 return false;
             }
         } else {
@@ -1964,7 +1964,7 @@ return "";
                 if (bVar == 1 && Common.Rnd(1, 7) == 1) {
                     return true;
                 }
-                reelBiasC = (byte) 0;
+                reelBias = (byte) 0;
                 return false;
             }
             lowerreels lowerreels47 = mostCurrent.lowerReels;
@@ -1987,12 +1987,12 @@ return "";
                     // In the last tier, Rnd(1, 11) == 1 is a 1-in-10 roll, and only level 1 can
                     // trigger.
                     if (d10 < lowerreels52._payout2 || Common.Rnd(1, 11) != 1) {
-                        reelBiasC = (byte) 0;
+                        reelBias = (byte) 0;
                         return false;
                     } else if (bVar == 1) {
                         return true;
                     } else {
-                        reelBiasC = (byte) 0;
+                        reelBias = (byte) 0;
                         return false;
                     }
                 } else {
@@ -2002,7 +2002,7 @@ return "";
                     if (bVar == 1 && Common.Rnd(1, 5) == 1) {
                         return true;
                     }
-                    reelBiasC = (byte) 0;
+                    reelBias = (byte) 0;
                     return false;
                 }
             } else {
@@ -2017,7 +2017,7 @@ return "";
                 if (bVar == 1 && Common.Rnd(1, 4) == 1) {
                     return true;
                 }
-                reelBiasC = (byte) 0;
+                reelBias = (byte) 0;
                 return false;
             }
         }
@@ -2036,22 +2036,22 @@ return "";
 				// A tier is taken only when the balance is strictly above that tier's threshold.
 				// An equal balance leaves the bias unchanged.
 				if (_reelbiasrandom==5 && lowerreels._balance>lowerreels._payout6) { 
-					reelBiasC = _reelbiasrandom;
+					reelBias = _reelbiasrandom;
 				};
 				if (_reelbiasrandom==4 && lowerreels._balance>lowerreels._payout5) { 
-					reelBiasC = _reelbiasrandom;
+					reelBias = _reelbiasrandom;
 				};
 				if (_reelbiasrandom==3 && lowerreels._balance>lowerreels._payout4) { 
-					reelBiasC = _reelbiasrandom;
+					reelBias = _reelbiasrandom;
 				};
 				if (_reelbiasrandom==2 && lowerreels._balance>lowerreels._payout3) { 
-					reelBiasC = _reelbiasrandom;
+					reelBias = _reelbiasrandom;
 				};
 			};
 		};
 		// With bias 1, each reel draws from its own fixed list of stops. Any other value outside 2
 		// to 5 leaves all three stops as they were.
-		if (reelBiasC==1) { 
+		if (reelBias==1) { 
 			// Rnd(1,8) gives 1 to 7, so all seven branches are reachable and one always fires.
 			_reelstop1r = (byte) (Common.Rnd(1,8));
 			if (_reelstop1r==1) { 
@@ -2103,7 +2103,7 @@ return "";
 			}else {
 				lowerreels.reelStop3 = (byte) (15);
 			};
-		}else if(reelBiasC==2 || reelBiasC==3 || reelBiasC==4 || reelBiasC==5) { 
+		}else if(reelBias==2 || reelBias==3 || reelBias==4 || reelBias==5) { 
 			// Rnd(1,4) gives 1 to 3. Reels 1 and 3 use the same three-way split for every bias
 			// from 2 to 5.
 			_reelstopr = (byte) (Common.Rnd(1,4));
@@ -2116,13 +2116,13 @@ return "";
 			};
 			// In biases 2 to 5 only reel 2 depends on the tier, and only tier 5 leaves it to
 			// chance.
-			if (reelBiasC==2) { 
+			if (reelBias==2) { 
 				lowerreels.reelStop2 = (byte) (10);
-			}else if(reelBiasC==3) { 
+			}else if(reelBias==3) { 
 				lowerreels.reelStop2 = (byte) (12);
-			}else if(reelBiasC==4) { 
+			}else if(reelBias==4) { 
 				lowerreels.reelStop2 = (byte) (3);
-			}else if(reelBiasC==5) { 
+			}else if(reelBias==5) { 
 				// Rnd(1,3) gives 1 or 2, so each of the two stops is equally likely.
 				_reelstopr = (byte) (Common.Rnd(1,3));
 				if (_reelstopr==1) { 
@@ -2147,15 +2147,15 @@ return "";
 		_setreellayout(ba);
 		// The tier is rounded to two decimals through text, for example 12.345 becomes 12.35. With
 		// no bias from 1 to 5, roundedTier keeps its last value.
-		if (reelBiasC==1) { 
+		if (reelBias==1) { 
 			lowerreels.roundedTier = (double)(Double.parseDouble(Common.NumberFormat2(lowerreels._payout2,1,2,2,false)));
-		}else if(reelBiasC==2) { 
+		}else if(reelBias==2) { 
 			lowerreels.roundedTier = (double)(Double.parseDouble(Common.NumberFormat2(lowerreels._payout3,1,2,2,false)));
-		}else if(reelBiasC==3) { 
+		}else if(reelBias==3) { 
 			lowerreels.roundedTier = (double)(Double.parseDouble(Common.NumberFormat2(lowerreels._payout4,1,2,2,false)));
-		}else if(reelBiasC==4) { 
+		}else if(reelBias==4) { 
 			lowerreels.roundedTier = (double)(Double.parseDouble(Common.NumberFormat2(lowerreels._payout5,1,2,2,false)));
-		}else if(reelBiasC==5) { 
+		}else if(reelBias==5) { 
 			lowerreels.roundedTier = (double)(Double.parseDouble(Common.NumberFormat2(lowerreels._payout6,1,2,2,false)));
 		};
 		return "";
@@ -2194,18 +2194,18 @@ return "";
 		String _s = "";
 		String _flags = "";
 		byte _counter = 0;
-		if (lowerreels.flagOne) { 
+		if (lowerreels.reel1Held) { 
 			_i = (byte) (1);};
-		if (lowerreels.flagTwo) { 
+		if (lowerreels.reel2Held) { 
 			_i = (byte) (_i+1);};
-		if (lowerreels.flagThree) { 
+		if (lowerreels.reel3Held) { 
 			_i = (byte) (_i+1);};
 		// A pattern is tracked only when exactly two of the three flags are set. Any other count
 		// resets the code to "0000".
 		if (_i==2) { 
 			_s = starter._sf._vvvvv7(lowerreels._reelresult,(long) (3));
-			// The pattern is three digits, for example flagOne and flagThree set give "101".
-			_flags = (lowerreels.flagOne?"1":"0")+(lowerreels.flagTwo?"1":"0")+(lowerreels.flagThree?"1":"0");
+			// The pattern is three digits, for example reel1Held and reel3Held set give "101".
+			_flags = (lowerreels.reel1Held?"1":"0")+(lowerreels.reel2Held?"1":"0")+(lowerreels.reel3Held?"1":"0");
 			// A changed flag pattern restarts the counter
 			if (Common.Not(_flags.equals(_s))) { 
 				lowerreels._reelresult = "0000";};
@@ -2228,31 +2228,31 @@ return "";
     public static String _evaluatebarpayouts(BA ba) throws Exception {
         double payout;
         // First set of symbol combinations
-        payout = largerRounded(ba, 0.0, _getpaymultiplier(ba, lowerreels.reelA, lowerreels._rowone, lowerreels._reel4));
-        payout = largerRounded(ba, payout, _getpaymultiplier(ba, lowerreels.reelA, lowerreels._rowtwo, lowerreels._reel3));
-        payout = largerRounded(ba, payout, _getpaymultiplier(ba, lowerreels.reelB, lowerreels._rowone, lowerreels._reel3));
-        payout = largerRounded(ba, payout, _getpaymultiplier(ba, lowerreels.reelA, lowerreels._rowthree, lowerreels._reel2));
-        payout = largerRounded(ba, payout, _getpaymultiplier(ba, lowerreels.reelC, lowerreels._rowone, lowerreels._reel2));
-        payout = largerRounded(ba, payout, _getpaymultiplier(ba, lowerreels.reelB, lowerreels._rowtwo, lowerreels._reel2));
-        payout = largerRounded(ba, payout, _getpaymultiplier(ba, lowerreels.reelA, lowerreels._rowfour, lowerreels._reel1));
-        payout = largerRounded(ba, payout, _getpaymultiplier(ba, lowerreels.reelB, lowerreels._rowthree, lowerreels._reel1));
-        payout = largerRounded(ba, payout, _getpaymultiplier(ba, lowerreels.reelC, lowerreels._rowtwo, lowerreels._reel1));
-        payout = largerRounded(ba, payout, _getpaymultiplier(ba, lowerreels.reelD, lowerreels._rowone, lowerreels._reel1));
+        payout = largerRounded(ba, 0.0, _getpaymultiplier(ba, lowerreels.reelA, lowerreels._rowone, lowerreels._colfour));
+        payout = largerRounded(ba, payout, _getpaymultiplier(ba, lowerreels.reelA, lowerreels._rowtwo, lowerreels._colthree));
+        payout = largerRounded(ba, payout, _getpaymultiplier(ba, lowerreels.reelB, lowerreels._rowone, lowerreels._colthree));
+        payout = largerRounded(ba, payout, _getpaymultiplier(ba, lowerreels.reelA, lowerreels._rowthree, lowerreels._coltwo));
+        payout = largerRounded(ba, payout, _getpaymultiplier(ba, lowerreels.reelC, lowerreels._rowone, lowerreels._coltwo));
+        payout = largerRounded(ba, payout, _getpaymultiplier(ba, lowerreels.reelB, lowerreels._rowtwo, lowerreels._coltwo));
+        payout = largerRounded(ba, payout, _getpaymultiplier(ba, lowerreels.reelA, lowerreels._rowfour, lowerreels._colone));
+        payout = largerRounded(ba, payout, _getpaymultiplier(ba, lowerreels.reelB, lowerreels._rowthree, lowerreels._colone));
+        payout = largerRounded(ba, payout, _getpaymultiplier(ba, lowerreels.reelC, lowerreels._rowtwo, lowerreels._colone));
+        payout = largerRounded(ba, payout, _getpaymultiplier(ba, lowerreels.reelD, lowerreels._rowone, lowerreels._colone));
         lowerreels._firstsetpayout = payout;
 
         // Second set of symbol combinations
-        payout = largerRounded(ba, 0.0, _getpaymultiplier(ba, lowerreels.reelA, lowerreels._rowone, lowerreels._reel3));
-        payout = largerRounded(ba, payout, _getpaymultiplier(ba, lowerreels.reelA, lowerreels._rowtwo, lowerreels._reel2));
-        payout = largerRounded(ba, payout, _getpaymultiplier(ba, lowerreels.reelB, lowerreels._rowone, lowerreels._reel2));
-        payout = largerRounded(ba, payout, _getpaymultiplier(ba, lowerreels.reelA, lowerreels._rowthree, lowerreels._reel1));
-        payout = largerRounded(ba, payout, _getpaymultiplier(ba, lowerreels.reelB, lowerreels._rowtwo, lowerreels._reel1));
-        payout = largerRounded(ba, payout, _getpaymultiplier(ba, lowerreels.reelC, lowerreels._rowone, lowerreels._reel1));
+        payout = largerRounded(ba, 0.0, _getpaymultiplier(ba, lowerreels.reelA, lowerreels._rowone, lowerreels._colthree));
+        payout = largerRounded(ba, payout, _getpaymultiplier(ba, lowerreels.reelA, lowerreels._rowtwo, lowerreels._coltwo));
+        payout = largerRounded(ba, payout, _getpaymultiplier(ba, lowerreels.reelB, lowerreels._rowone, lowerreels._coltwo));
+        payout = largerRounded(ba, payout, _getpaymultiplier(ba, lowerreels.reelA, lowerreels._rowthree, lowerreels._colone));
+        payout = largerRounded(ba, payout, _getpaymultiplier(ba, lowerreels.reelB, lowerreels._rowtwo, lowerreels._colone));
+        payout = largerRounded(ba, payout, _getpaymultiplier(ba, lowerreels.reelC, lowerreels._rowone, lowerreels._colone));
         lowerreels._secondsetpayout = payout;
 
         // Third set of symbol combinations
-        payout = largerRounded(ba, 0.0, _getpaymultiplier(ba, lowerreels.reelA, lowerreels._rowone, lowerreels._reel2));
-        payout = largerRounded(ba, payout, _getpaymultiplier(ba, lowerreels.reelA, lowerreels._rowtwo, lowerreels._reel1));
-        payout = largerRounded(ba, payout, _getpaymultiplier(ba, lowerreels.reelB, lowerreels._rowone, lowerreels._reel1));
+        payout = largerRounded(ba, 0.0, _getpaymultiplier(ba, lowerreels.reelA, lowerreels._rowone, lowerreels._coltwo));
+        payout = largerRounded(ba, payout, _getpaymultiplier(ba, lowerreels.reelA, lowerreels._rowtwo, lowerreels._colone));
+        payout = largerRounded(ba, payout, _getpaymultiplier(ba, lowerreels.reelB, lowerreels._rowone, lowerreels._colone));
         lowerreels._thirdsetpayout = payout;
 
         // Keep the largest of the three sets in the first set's result

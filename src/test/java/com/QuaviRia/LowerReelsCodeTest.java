@@ -53,7 +53,7 @@ public class LowerReelsCodeTest {
     }
 
     private static int[] payLine() {
-        return new int[]{lowerreels.reelA, lowerreels._rowone, lowerreels._reel1};
+        return new int[]{lowerreels.reelA, lowerreels._rowone, lowerreels._colone};
     }
 
     private static boolean contains(int[] values, int value) {
@@ -65,7 +65,7 @@ public class LowerReelsCodeTest {
         prizes(1.004, 2.006, 3.333, 4.449, 5.551);
         double[] rounded = {1.0, 2.01, 3.33, 4.45, 5.55};
         for (int level = 1; level <= 5; level++) {
-            lowerreelscode.reelBiasC = (byte) level;
+            lowerreelscode.reelBias = (byte) level;
             lowerreelscode.pickReelStops(ba);
             assertTrue(contains(STOPS[level - 1][0], lowerreels.reelStop1));
             assertTrue(contains(STOPS[level - 1][1], lowerreels.reelStop2));
@@ -84,12 +84,12 @@ public class LowerReelsCodeTest {
             lowerreelscode._setreellayout(ba);
             int[][] shown = {{lowerreels.reelA, lowerreels.reelB, lowerreels.reelC, lowerreels.reelD, lowerreels.reelE},
                     {lowerreels._rowone, lowerreels._rowtwo, lowerreels._rowthree, lowerreels._rowfour, lowerreels._rowfive},
-                    {lowerreels._reel1, lowerreels._reel2, lowerreels._reel3, lowerreels._reel4, lowerreels._reel5}};
+                    {lowerreels._colone, lowerreels._coltwo, lowerreels._colthree, lowerreels._colfour, lowerreels._colfive}};
             for (int k = 0; k < 5; k++) {
                 byte id = (byte) (stop - k);
-                assertEquals(lowerreelscode.getSymbolType(ba, id), shown[0][k]);
-                assertEquals(lowerreelscode.getSymbolWeight(ba, id), shown[1][k]);
-                assertEquals(lowerreelscode.getSymbolMode(ba, id), shown[2][k]);
+                assertEquals(lowerreelscode.getReel1Symbol(ba, id), shown[0][k]);
+                assertEquals(lowerreelscode.getReel2Symbol(ba, id), shown[1][k]);
+                assertEquals(lowerreelscode.getReel3Symbol(ba, id), shown[2][k]);
             }
         }
     }
@@ -102,9 +102,9 @@ public class LowerReelsCodeTest {
         lowerreels.bonusEnabled = 1;
         Set<Integer> taken = new HashSet<Integer>();
         for (int i = 0; i < 300 && taken.size() < 3; i++) {
-            lowerreelscode.reelBiasC = 0;
+            lowerreelscode.reelBias = 0;
             lowerreelscode.pickReelStops(ba);
-            taken.add((int) lowerreelscode.reelBiasC);
+            taken.add((int) lowerreelscode.reelBias);
         }
         assertEquals(new HashSet<Integer>(Arrays.asList(0, 2, 3)), taken);
     }
@@ -119,13 +119,13 @@ public class LowerReelsCodeTest {
         assertEquals(10, lowerreels.currentPayout, 0);
         lowerreels._balance = 40;
         assertFalse(lowerreelscode.decideReelOutcome(ba, 21));
-        lowerreels.flagOne = true;
+        lowerreels.reel1Held = true;
         assertTrue(lowerreelscode.decideReelOutcome(ba, 21));
-        lowerreels.flagTwo = true;
-        lowerreels.flagThree = true;
+        lowerreels.reel2Held = true;
+        lowerreels.reel3Held = true;
         lowerreels._balance = 0;
         assertTrue(lowerreelscode.decideReelOutcome(ba, 0));
-        lowerreels.flagOne = lowerreels.flagTwo = lowerreels.flagThree = false;
+        lowerreels.reel1Held = lowerreels.reel2Held = lowerreels.reel3Held = false;
         starter._stakeperplay = 10;
         assertTrue(lowerreelscode.decideReelOutcome(ba, 0));
         starter._stakeperplay = 1;
@@ -144,10 +144,10 @@ public class LowerReelsCodeTest {
         lowerreels._reelresult = "2101";
         assertTrue(lowerreelscode.decideHold(ba));
         assertEquals(5, lowerreelscode.lastPayout);
-        assertTrue(contains(new int[]{3, 6, 10, 12, 15}, lowerreelscode.pendingPayout));
-        lowerreels.reelStop2 = lowerreelscode.pendingPayout;
+        assertTrue(contains(new int[]{3, 6, 10, 12, 15}, lowerreelscode.pendingStop));
+        lowerreels.reelStop2 = lowerreelscode.pendingStop;
         lowerreelscode.applyReelStripSet(ba);
-        assertNotEquals(0, lowerreelscode._getsymbolcode(ba, lowerreels.reelA, lowerreels._rowone, lowerreels._reel1));
+        assertNotEquals(0, lowerreelscode._getsymbolcode(ba, lowerreels.reelA, lowerreels._rowone, lowerreels._colone));
         stops(4, 1, 6);
         lowerreels._balance = 1;
         assertFalse(lowerreelscode.decideHold(ba));
@@ -176,7 +176,7 @@ public class LowerReelsCodeTest {
     private static void modes(int a, int b, int c) {
         lowerreels.reelA = (byte) a;
         lowerreels._rowone = (byte) b;
-        lowerreels._reel1 = (byte) c;
+        lowerreels._colone = (byte) c;
     }
 
     @Test
@@ -189,13 +189,13 @@ public class LowerReelsCodeTest {
         Set<Boolean> seen = new HashSet<Boolean>();
         for (int i = 0; i < 300 && seen.size() < 2; i++) {
             boolean triggered = lowerreelscode.shouldTriggerSpecial(ba);
-            assertEquals(triggered ? 2 : 0, lowerreelscode.reelBiasC);
+            assertEquals(triggered ? 2 : 0, lowerreelscode.reelBias);
             seen.add(triggered);
         }
         assertEquals(2, seen.size());
         modes(1, 4, 5);
         assertTrue(lowerreelscode.shouldTriggerSpecial(ba));
-        assertEquals(4, lowerreelscode.reelBiasC);
+        assertEquals(4, lowerreelscode.reelBias);
     }
 
     @Test
@@ -205,11 +205,11 @@ public class LowerReelsCodeTest {
         modes(1, 4, 5);
         starter._stakeperplay = 3;
         assertFalse(lowerreelscode.shouldTriggerSpecial(ba));
-        assertEquals(0, lowerreelscode.reelBiasC);
+        assertEquals(0, lowerreelscode.reelBias);
         starter._stakeperplay = 1;
         lowerreels._balance = 1;
         assertFalse(lowerreelscode.shouldTriggerSpecial(ba));
-        assertEquals(0, lowerreelscode.reelBiasC);
+        assertEquals(0, lowerreelscode.reelBias);
         lowerreels._balance = 100;
         modes(0, 0, 0);
         assertFalse(lowerreelscode.shouldTriggerSpecial(ba));
@@ -226,11 +226,11 @@ public class LowerReelsCodeTest {
         lowerreels._rowthree = (byte) reel2[2];
         lowerreels._rowfour = (byte) reel2[3];
         lowerreels._rowfive = (byte) reel2[4];
-        lowerreels._reel1 = (byte) reel3[0];
-        lowerreels._reel2 = (byte) reel3[1];
-        lowerreels._reel3 = (byte) reel3[2];
-        lowerreels._reel4 = (byte) reel3[3];
-        lowerreels._reel5 = (byte) reel3[4];
+        lowerreels._colone = (byte) reel3[0];
+        lowerreels._coltwo = (byte) reel3[1];
+        lowerreels._colthree = (byte) reel3[2];
+        lowerreels._colfour = (byte) reel3[3];
+        lowerreels._colfive = (byte) reel3[4];
     }
 
     @Test
@@ -276,26 +276,26 @@ public class LowerReelsCodeTest {
     @Test
     public void updateStateCodeCountsRepeatsOfTwoHeldReels() throws Exception {
         lowerreels._reelresult = "0000";
-        lowerreels.flagOne = true;
-        lowerreels.flagThree = true;
+        lowerreels.reel1Held = true;
+        lowerreels.reel3Held = true;
         lowerreelscode.updateStateCode(ba);
         lowerreelscode.updateStateCode(ba);
         assertEquals("2101", lowerreels._reelresult);
-        lowerreels.flagThree = false;
-        lowerreels.flagTwo = true;
+        lowerreels.reel3Held = false;
+        lowerreels.reel2Held = true;
         lowerreelscode.updateStateCode(ba);
         assertEquals("1110", lowerreels._reelresult);
-        lowerreels.flagThree = true;
+        lowerreels.reel3Held = true;
         lowerreelscode.updateStateCode(ba);
         assertEquals("0000", lowerreels._reelresult);
     }
 
     @Test
     public void stripLookupsCoverTheirIdsOnly() throws Exception {
-        assertEquals(1, lowerreelscode.getSymbolType(ba, (byte) 20));
-        assertEquals(0, lowerreelscode.getSymbolType(ba, (byte) 21));
-        assertEquals(4, lowerreelscode.getSymbolWeight(ba, (byte) 3));
-        assertEquals(1, lowerreelscode.getSymbolMode(ba, (byte) 9));
+        assertEquals(1, lowerreelscode.getReel1Symbol(ba, (byte) 20));
+        assertEquals(0, lowerreelscode.getReel1Symbol(ba, (byte) 21));
+        assertEquals(4, lowerreelscode.getReel2Symbol(ba, (byte) 3));
+        assertEquals(1, lowerreelscode.getReel3Symbol(ba, (byte) 9));
         assertEquals(5, lowerreelscode.getSymbolClass(ba, (byte) 13));
         assertEquals(0, lowerreelscode.getSymbolClass(ba, (byte) 14));
         assertEquals(2, lowerreelscode.getSymbolGroup(ba, (byte) -4));
