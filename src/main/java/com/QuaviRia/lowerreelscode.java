@@ -38,10 +38,7 @@ public class lowerreelscode {
         setReelLayout(_ba);
         applyReelStripSet(_ba);
         _setreellayout(_ba);
-        byte varA = lowerreels.reelA;
-        byte varB = lowerreels._rowone;
-        byte varC = lowerreels._colone;
-        double payMultiplier = _getpaymultiplier(_ba, varA, varB, varC);
+        double payMultiplier = _getpaymultiplier(_ba, lowerreels.reelA, lowerreels._rowone, lowerreels._colone);
         // The payout is stored before _calculateimplications runs and before any check, so
         // lowerreels.currentPayout holds this spin's value even when the outcome is rejected.
         lowerreels.currentPayout = payMultiplier;
@@ -1731,293 +1728,228 @@ return "";
      * resets reelBias to 0, so callers can read it only after a true result.
      */
     public static boolean shouldTriggerSpecial(BA ba) throws Exception {
-        byte bVar;
-        lowerreels lowerreels = mostCurrent.lowerReels;
-        byte b = lowerreels.reelA;
-        lowerreels lowerreels2 = mostCurrent.lowerReels;
-        byte b2 = lowerreels2._rowone;
-        double d2 = 0.0d;
+        byte level;
+        double levelPayout = 0.0d;
         // This branch runs when modes A and B differ. Only when A, B and C are all different does
         // the pair table below apply; otherwise the repeated mode decides the level.
-        if (b != b2) {
-            lowerreels lowerreels3 = mostCurrent.lowerReels;
-            byte bVar2 = lowerreels3.reelA;
-            lowerreels lowerreels4 = mostCurrent.lowerReels;
-            if (bVar2 != lowerreels4._colone) {
-                lowerreels lowerreels5 = mostCurrent.lowerReels;
-                byte bVar3 = lowerreels5._rowone;
-                lowerreels lowerreels6 = mostCurrent.lowerReels;
-                if (bVar3 == lowerreels6._colone) {
-                    lowerreels lowerreels7 = mostCurrent.lowerReels;
+        if (lowerreels.reelA != lowerreels._rowone) {
+            if (lowerreels.reelA != lowerreels._colone) {
+                if (lowerreels._rowone == lowerreels._colone) {
                     // switchObjectToInt gives the index of the matching value, or -1. Mode 5 maps
                     // to level 1 with _payout2, and mode 1 maps to level 2 with _payout3.
                     // Any other mode gives level 0, which fails below.
-                    int switchObjectToInt = BA.switchObjectToInt(Byte.valueOf(lowerreels7._rowone), (byte) 5, (byte) 1);
-                    if (switchObjectToInt != 0) {
-                        if (switchObjectToInt != 1) {
-                            d2 = 0.0d;
-                            bVar = 0;
+                    int symbolIndex = BA.switchObjectToInt(lowerreels._rowone, (byte) 5, (byte) 1);
+                    if (symbolIndex != 0) {
+                        if (symbolIndex != 1) {
+                            levelPayout = 0.0d;
+                            level = 0;
                         } else {
-                            lowerreels lowerreels8 = mostCurrent.lowerReels;
-                            d2 = lowerreels8._payout3;
-                            bVar = 2;
+                            levelPayout = lowerreels._payout3;
+                            level = 2;
                         }
                     } else {
-                        lowerreels lowerreels9 = mostCurrent.lowerReels;
-                        d2 = lowerreels9._payout2;
-                        bVar = 1;
+                        levelPayout = lowerreels._payout2;
+                        level = 1;
                     }
                 } else {
                     // the first matching mode pair decides the level
                     modePairs:
                     {
-                        lowerreels lowerreels10 = mostCurrent.lowerReels;
-                        if (lowerreels10.reelA == 1) {
-                            lowerreels lowerreels11 = mostCurrent.lowerReels;
-                            if (lowerreels11._rowone == 2) {
-                                lowerreels lowerreels12 = mostCurrent.lowerReels;
-                                d2 = lowerreels12._payout4;
-                                bVar = 3;
+                        if (lowerreels.reelA == 1) {
+                            if (lowerreels._rowone == 2) {
+                                levelPayout = lowerreels._payout4;
+                                level = 3;
                                 break modePairs;
                             }
                         }
-                        lowerreels lowerreels13 = mostCurrent.lowerReels;
-                        if (lowerreels13.reelA == 1) {
-                            lowerreels lowerreels14 = mostCurrent.lowerReels;
-                            if (lowerreels14._rowone == 4) {
-                                lowerreels lowerreels15 = mostCurrent.lowerReels;
-                                d2 = lowerreels15._payout5;
-                                bVar = 4;
+                        if (lowerreels.reelA == 1) {
+                            if (lowerreels._rowone == 4) {
+                                levelPayout = lowerreels._payout5;
+                                level = 4;
                                 break modePairs;
                             }
                         }
-                        lowerreels lowerreels16 = mostCurrent.lowerReels;
-                        if (lowerreels16.reelA == 1) {
-                            lowerreels lowerreels17 = mostCurrent.lowerReels;
-                            if (lowerreels17._rowone == 3) {
-                                lowerreels lowerreels18 = mostCurrent.lowerReels;
-                                d2 = lowerreels18._payout6;
-                                bVar = 5;
+                        if (lowerreels.reelA == 1) {
+                            if (lowerreels._rowone == 3) {
+                                levelPayout = lowerreels._payout6;
+                                level = 5;
                                 break modePairs;
                             }
                         }
-                        lowerreels lowerreels19 = mostCurrent.lowerReels;
-                        if (lowerreels19._colone == 1) {
-                            lowerreels lowerreels20 = mostCurrent.lowerReels;
-                            if (lowerreels20._rowone == 2) {
-                                lowerreels lowerreels21 = mostCurrent.lowerReels;
-                                d2 = lowerreels21._payout4;
-                                bVar = 3;
+                        if (lowerreels._colone == 1) {
+                            if (lowerreels._rowone == 2) {
+                                levelPayout = lowerreels._payout4;
+                                level = 3;
                                 break modePairs;
                             }
                         }
-                        lowerreels lowerreels22 = mostCurrent.lowerReels;
-                        if (lowerreels22._colone == 1) {
-                            lowerreels lowerreels23 = mostCurrent.lowerReels;
-                            if (lowerreels23._rowone == 4) {
-                                lowerreels lowerreels24 = mostCurrent.lowerReels;
-                                d2 = lowerreels24._payout5;
-                                bVar = 4;
+                        if (lowerreels._colone == 1) {
+                            if (lowerreels._rowone == 4) {
+                                levelPayout = lowerreels._payout5;
+                                level = 4;
                                 break modePairs;
                             }
                         }
-                        lowerreels lowerreels25 = mostCurrent.lowerReels;
-                        if (lowerreels25._colone == 1) {
-                            lowerreels lowerreels26 = mostCurrent.lowerReels;
-                            if (lowerreels26._rowone == 3) {
-                                lowerreels lowerreels27 = mostCurrent.lowerReels;
-                                d2 = lowerreels27._payout6;
-                                bVar = 5;
+                        if (lowerreels._colone == 1) {
+                            if (lowerreels._rowone == 3) {
+                                levelPayout = lowerreels._payout6;
+                                level = 5;
                                 break modePairs;
                             }
                         }
-                        d2 = 0.0d;
-                        bVar = 0;
+                        levelPayout = 0.0d;
+                        level = 0;
                     }
                 }
             } else {
-                lowerreels lowerreels28 = mostCurrent.lowerReels;
                 // Here A equals C, so A decides the level: mode 5 gives level 1 and mode 1 gives
                 // level 2. B equals C maps the same way.
-                int switchObjectToInt2 = BA.switchObjectToInt(Byte.valueOf(lowerreels28.reelA), (byte) 5, (byte) 1);
-                if (switchObjectToInt2 != 0) {
-                    if (switchObjectToInt2 != 1) {
-                        d2 = 0.0d;
-                        bVar = 0;
+                int symbolIndex = BA.switchObjectToInt(lowerreels.reelA, (byte) 5, (byte) 1);
+                if (symbolIndex != 0) {
+                    if (symbolIndex != 1) {
+                        levelPayout = 0.0d;
+                        level = 0;
                     } else {
-                        lowerreels lowerreels29 = mostCurrent.lowerReels;
-                        d2 = lowerreels29._payout3;
-                        bVar = 2;
+                        levelPayout = lowerreels._payout3;
+                        level = 2;
                     }
                 } else {
-                    lowerreels lowerreels30 = mostCurrent.lowerReels;
-                    d2 = lowerreels30._payout2;
-                    bVar = 1;
+                    levelPayout = lowerreels._payout2;
+                    level = 1;
                 }
             }
         } else {
-            lowerreels lowerreels31 = mostCurrent.lowerReels;
             // A equals B, and C is not consulted. The same mapping applies as when A equals C.
-            int switchObjectToInt3 = BA.switchObjectToInt(Byte.valueOf(lowerreels31.reelA), (byte) 5, (byte) 1);
-            if (switchObjectToInt3 != 0) {
-                if (switchObjectToInt3 != 1) {
-                    d2 = 0.0d;
-                    bVar = 0;
+            int symbolIndex = BA.switchObjectToInt(lowerreels.reelA, (byte) 5, (byte) 1);
+            if (symbolIndex != 0) {
+                if (symbolIndex != 1) {
+                    levelPayout = 0.0d;
+                    level = 0;
                 } else {
-                    lowerreels lowerreels32 = mostCurrent.lowerReels;
-                    d2 = lowerreels32._payout3;
-                    bVar = 2;
+                    levelPayout = lowerreels._payout3;
+                    level = 2;
                 }
             } else {
-                lowerreels lowerreels33 = mostCurrent.lowerReels;
-                d2 = lowerreels33._payout2;
-                bVar = 1;
+                levelPayout = lowerreels._payout2;
+                level = 1;
             }
         }
         // The level is stored before the gates so that a true return leaves it set. Each rejecting
         // path clears it again.
-        reelBias = bVar;
-        if (bVar == 0) {
-            reelBias = (byte) 0;
+        reelBias = level;
+        if (level == 0) {
+            reelBias = 0;
             return false;
         }
-        starter starter = mostCurrent.starterModule;
         // A prize below the stake per play is rejected even when the current level
         // would afford it.
-        if (d2 < starter._stakeperplay) {
-            reelBias = (byte) 0;
+        if (levelPayout < starter._stakeperplay) {
+            reelBias = 0;
             return false;
         }
-        lowerreels lowerreels34 = mostCurrent.lowerReels;
         // The chosen level's threshold must not exceed _balance. This holds for every level,
         // including the guaranteed paths below.
-        if (d2 > lowerreels34._balance) {
-            reelBias = (byte) 0;
+        if (levelPayout > lowerreels._balance) {
+            reelBias = 0;
             return false;
         }
-        lowerreels lowerreels35 = mostCurrent.lowerReels;
-        double d3 = lowerreels35._balance;
-        lowerreels lowerreels36 = mostCurrent.lowerReels;
         // Bonus chance when both _balance and secondaryLevel exceed _payout6. Rnd's upper
         // bound is exclusive, so Rnd(1, 4) == 1 is a 1-in-3 chance.
-        if (d3 > lowerreels36._payout6) {
-            lowerreels lowerreels37 = mostCurrent.lowerReels;
-            double d4 = lowerreels37.secondaryLevel;
-            lowerreels lowerreels38 = mostCurrent.lowerReels;
-            if (d4 > lowerreels38._payout6 && Common.Rnd(1, 4) == 1) {
+        if (lowerreels._balance > lowerreels._payout6) {
+            if (lowerreels.secondaryLevel > lowerreels._payout6 && Common.Rnd(1, 4) == 1) {
                 return true;
             }
         }
         // Level 4 returns here in every case, so later checks for level 4 only see levels 1, 2, 3
         // and 5.
-        if (bVar == 4) {
-            lowerreels lowerreels39 = mostCurrent.lowerReels;
-            double d5 = lowerreels39._balance;
-            lowerreels lowerreels40 = mostCurrent.lowerReels;
-            if (d5 >= lowerreels40._payout5) {
+        if (level == 4) {
+            if (lowerreels._balance >= lowerreels._payout5) {
                 return true;
             }
-            lowerreels lowerreels41 = mostCurrent.lowerReels;
             // For level 4 below _payout5: a spin count of 50 or more always triggers. A spin count of
             // 25 to 49 triggers 1 time in 3, and below 25 it never triggers.
-            if (lowerreels41._spincount < 50) {
-                lowerreels lowerreels42 = mostCurrent.lowerReels;
-                if (lowerreels42._spincount >= 25 && Common.Rnd(1, 4) == 1) {
+            if (lowerreels._spincount < 50) {
+                if (lowerreels._spincount >= 25 && Common.Rnd(1, 4) == 1) {
                     return true;
                 }
-                reelBias = (byte) 0;
+                reelBias = 0;
                 return false;
             }
             return true;
         }
-        lowerreels lowerreels43 = mostCurrent.lowerReels;
-        double d6 = lowerreels43._balance;
-        lowerreels lowerreels44 = mostCurrent.lowerReels;
         // At _payout6 or above the odds are 1 in 4 for level 5 and 1 in 6 for levels 1 to 3.
-        if (d6 >= lowerreels44._payout6) {
-            if (bVar == 5 && Common.Rnd(1, 5) == 1) {
+        if (lowerreels._balance >= lowerreels._payout6) {
+            if (level == 5 && Common.Rnd(1, 5) == 1) {
                 return true;
-            } else if (bVar == 4 && Common.Rnd(1, 3) == 1) {
+            } else if (level == 4 && Common.Rnd(1, 3) == 1) {
                 return true;
-            } else if ((bVar == 3 || bVar == 2 || bVar == 1) && Common.Rnd(1, 7) == 1) {
+            } else if ((level == 3 || level == 2 || level == 1) && Common.Rnd(1, 7) == 1) {
                 return true;
             } else {
-                reelBias = (byte) 0;
+                reelBias = 0;
                 return false;
             }
         } else {
-            lowerreels lowerreels45 = mostCurrent.lowerReels;
-            double d7 = lowerreels45._balance;
-            lowerreels lowerreels46 = mostCurrent.lowerReels;
             // Between _payout5 and _payout6, levels 1 to 3 each get 1 in 6. Level 5 always
             // falls through to false.
-            if (d7 >= lowerreels46._payout5) {
-                if (bVar == 4 && Common.Rnd(1, 4) == 1) {
+            if (lowerreels._balance >= lowerreels._payout5) {
+                if (level == 4 && Common.Rnd(1, 4) == 1) {
                     return true;
                 }
-                if (bVar == 3 && Common.Rnd(1, 7) == 1) {
+                if (level == 3 && Common.Rnd(1, 7) == 1) {
                     return true;
                 }
-                if (bVar == 2 && Common.Rnd(1, 7) == 1) {
+                if (level == 2 && Common.Rnd(1, 7) == 1) {
                     return true;
                 }
-                if (bVar == 1 && Common.Rnd(1, 7) == 1) {
+                if (level == 1 && Common.Rnd(1, 7) == 1) {
                     return true;
                 }
-                reelBias = (byte) 0;
+                reelBias = 0;
                 return false;
             }
-            lowerreels lowerreels47 = mostCurrent.lowerReels;
-            double d8 = lowerreels47._balance;
-            lowerreels lowerreels48 = mostCurrent.lowerReels;
             // Tiers are tried from highest to lowest. A tier is entered only when _balance
             // reaches its threshold and a coin flip, Rnd(1, 3) == 1, succeeds. A failed flip drops
             // to the next lower tier. Example: with _balance at or above _payout4, a level
             // 3 pick triggers with probability 1/2 × 1/5 = 1/10.
-            if (d8 < lowerreels48._payout4 || Common.Rnd(1, 3) != 1) {
-                lowerreels lowerreels49 = mostCurrent.lowerReels;
-                double d9 = lowerreels49._balance;
-                lowerreels lowerreels50 = mostCurrent.lowerReels;
+            if (lowerreels._balance < lowerreels._payout4 || Common.Rnd(1, 3) != 1) {
                 // In the _payout3 tier, level 2 gets 1 in 5 and level 1 gets 1 in 4. Level 3
                 // can reach this tier but never triggers in it.
-                if (d9 < lowerreels50._payout3 || Common.Rnd(1, 3) != 1) {
-                    lowerreels lowerreels51 = mostCurrent.lowerReels;
-                    double d10 = lowerreels51._balance;
-                    lowerreels lowerreels52 = mostCurrent.lowerReels;
+                if (lowerreels._balance < lowerreels._payout3 || Common.Rnd(1, 3) != 1) {
                     // In the last tier, Rnd(1, 11) == 1 is a 1-in-10 roll, and only level 1 can
                     // trigger.
-                    if (d10 < lowerreels52._payout2 || Common.Rnd(1, 11) != 1) {
-                        reelBias = (byte) 0;
+                    if (lowerreels._balance < lowerreels._payout2 || Common.Rnd(1, 11) != 1) {
+                        reelBias = 0;
                         return false;
-                    } else if (bVar == 1) {
+                    } else if (level == 1) {
                         return true;
                     } else {
-                        reelBias = (byte) 0;
+                        reelBias = 0;
                         return false;
                     }
                 } else {
-                    if (bVar == 2 && Common.Rnd(1, 6) == 1) {
+                    if (level == 2 && Common.Rnd(1, 6) == 1) {
                         return true;
                     }
-                    if (bVar == 1 && Common.Rnd(1, 5) == 1) {
+                    if (level == 1 && Common.Rnd(1, 5) == 1) {
                         return true;
                     }
-                    reelBias = (byte) 0;
+                    reelBias = 0;
                     return false;
                 }
             } else {
                 // In the _payout4 tier, level 3 gets 1 in 5, level 2 gets 1 in 4 and level 1
                 // gets 1 in 3. No fall-through follows a miss here.
-                if (bVar == 3 && Common.Rnd(1, 6) == 1) {
+                if (level == 3 && Common.Rnd(1, 6) == 1) {
                     return true;
                 }
-                if (bVar == 2 && Common.Rnd(1, 5) == 1) {
+                if (level == 2 && Common.Rnd(1, 5) == 1) {
                     return true;
                 }
-                if (bVar == 1 && Common.Rnd(1, 4) == 1) {
+                if (level == 1 && Common.Rnd(1, 4) == 1) {
                     return true;
                 }
-                reelBias = (byte) 0;
+                reelBias = 0;
                 return false;
             }
         }
