@@ -445,116 +445,116 @@ switch (BA.switchObjectToInt(mostCurrent.lowerReels.reelStop3,(byte)(1),(byte)(2
 case 0: {
 // Each case writes all five reels, so a new layout replaces the old one completely and nothing
 // carries over from the earlier mode.
-mostCurrent.lowerReels._colone = (int) (5);
-mostCurrent.lowerReels._coltwo = (int) (0);
-mostCurrent.lowerReels._colthree = (int) (5);
-mostCurrent.lowerReels._colfour = (int) (5);
-mostCurrent.lowerReels._colfive = (int) (1);
+mostCurrent.lowerReels._colone = 5;
+mostCurrent.lowerReels._coltwo = 0;
+mostCurrent.lowerReels._colthree = 5;
+mostCurrent.lowerReels._colfour = 5;
+mostCurrent.lowerReels._colfive = 1;
 break; }
 case 1: {
-mostCurrent.lowerReels._colone = (int) (0);
-mostCurrent.lowerReels._coltwo = (int) (5);
-mostCurrent.lowerReels._colthree = (int) (0);
-mostCurrent.lowerReels._colfour = (int) (5);
-mostCurrent.lowerReels._colfive = (int) (5);
+mostCurrent.lowerReels._colone = 0;
+mostCurrent.lowerReels._coltwo = 5;
+mostCurrent.lowerReels._colthree = 0;
+mostCurrent.lowerReels._colfour = 5;
+mostCurrent.lowerReels._colfive = 5;
 break; }
 case 2: {
-mostCurrent.lowerReels._colone = (int) (5);
-mostCurrent.lowerReels._coltwo = (int) (0);
-mostCurrent.lowerReels._colthree = (int) (5);
-mostCurrent.lowerReels._colfour = (int) (0);
-mostCurrent.lowerReels._colfive = (int) (5);
+mostCurrent.lowerReels._colone = 5;
+mostCurrent.lowerReels._coltwo = 0;
+mostCurrent.lowerReels._colthree = 5;
+mostCurrent.lowerReels._colfour = 0;
+mostCurrent.lowerReels._colfive = 5;
 break; }
 case 3: {
-mostCurrent.lowerReels._colone = (int) (5);
-mostCurrent.lowerReels._coltwo = (int) (5);
-mostCurrent.lowerReels._colthree = (int) (0);
-mostCurrent.lowerReels._colfour = (int) (5);
-mostCurrent.lowerReels._colfive = (int) (0);
+mostCurrent.lowerReels._colone = 5;
+mostCurrent.lowerReels._coltwo = 5;
+mostCurrent.lowerReels._colthree = 0;
+mostCurrent.lowerReels._colfour = 5;
+mostCurrent.lowerReels._colfive = 0;
 break; }
 case 4: {
-mostCurrent.lowerReels._colone = (int) (0);
-mostCurrent.lowerReels._coltwo = (int) (5);
-mostCurrent.lowerReels._colthree = (int) (5);
-mostCurrent.lowerReels._colfour = (int) (0);
-mostCurrent.lowerReels._colfive = (int) (5);
+mostCurrent.lowerReels._colone = 0;
+mostCurrent.lowerReels._coltwo = 5;
+mostCurrent.lowerReels._colthree = 5;
+mostCurrent.lowerReels._colfour = 0;
+mostCurrent.lowerReels._colfive = 5;
 break; }
 case 5: {
-mostCurrent.lowerReels._colone = (int) (1);
-mostCurrent.lowerReels._coltwo = (int) (0);
-mostCurrent.lowerReels._colthree = (int) (5);
-mostCurrent.lowerReels._colfour = (int) (5);
-mostCurrent.lowerReels._colfive = (int) (0);
+mostCurrent.lowerReels._colone = 1;
+mostCurrent.lowerReels._coltwo = 0;
+mostCurrent.lowerReels._colthree = 5;
+mostCurrent.lowerReels._colfour = 5;
+mostCurrent.lowerReels._colfive = 0;
 break; }
 case 6: {
-mostCurrent.lowerReels._colone = (int) (5);
-mostCurrent.lowerReels._coltwo = (int) (1);
-mostCurrent.lowerReels._colthree = (int) (0);
-mostCurrent.lowerReels._colfour = (int) (5);
-mostCurrent.lowerReels._colfive = (int) (5);
+mostCurrent.lowerReels._colone = 5;
+mostCurrent.lowerReels._coltwo = 1;
+mostCurrent.lowerReels._colthree = 0;
+mostCurrent.lowerReels._colfour = 5;
+mostCurrent.lowerReels._colfive = 5;
 break; }
 case 7: {
-mostCurrent.lowerReels._colone = (int) (0);
-mostCurrent.lowerReels._coltwo = (int) (5);
-mostCurrent.lowerReels._colthree = (int) (1);
-mostCurrent.lowerReels._colfour = (int) (0);
-mostCurrent.lowerReels._colfive = (int) (5);
+mostCurrent.lowerReels._colone = 0;
+mostCurrent.lowerReels._coltwo = 5;
+mostCurrent.lowerReels._colthree = 1;
+mostCurrent.lowerReels._colfour = 0;
+mostCurrent.lowerReels._colfive = 5;
 break; }
 case 8: {
-mostCurrent.lowerReels._colone = (int) (1);
-mostCurrent.lowerReels._coltwo = (int) (0);
-mostCurrent.lowerReels._colthree = (int) (5);
-mostCurrent.lowerReels._colfour = (int) (1);
-mostCurrent.lowerReels._colfive = (int) (0);
+mostCurrent.lowerReels._colone = 1;
+mostCurrent.lowerReels._coltwo = 0;
+mostCurrent.lowerReels._colthree = 5;
+mostCurrent.lowerReels._colfour = 1;
+mostCurrent.lowerReels._colfive = 0;
 break; }
 case 9: {
-mostCurrent.lowerReels._colone = (int) (5);
-mostCurrent.lowerReels._coltwo = (int) (1);
-mostCurrent.lowerReels._colthree = (int) (0);
-mostCurrent.lowerReels._colfour = (int) (5);
-mostCurrent.lowerReels._colfive = (int) (1);
+mostCurrent.lowerReels._colone = 5;
+mostCurrent.lowerReels._coltwo = 1;
+mostCurrent.lowerReels._colthree = 0;
+mostCurrent.lowerReels._colfour = 5;
+mostCurrent.lowerReels._colfive = 1;
 break; }
 case 10: {
-mostCurrent.lowerReels._colone = (int) (0);
-mostCurrent.lowerReels._coltwo = (int) (5);
-mostCurrent.lowerReels._colthree = (int) (1);
-mostCurrent.lowerReels._colfour = (int) (0);
-mostCurrent.lowerReels._colfive = (int) (5);
+mostCurrent.lowerReels._colone = 0;
+mostCurrent.lowerReels._coltwo = 5;
+mostCurrent.lowerReels._colthree = 1;
+mostCurrent.lowerReels._colfour = 0;
+mostCurrent.lowerReels._colfive = 5;
 break; }
 case 11: {
-mostCurrent.lowerReels._colone = (int) (5);
-mostCurrent.lowerReels._coltwo = (int) (0);
-mostCurrent.lowerReels._colthree = (int) (5);
-mostCurrent.lowerReels._colfour = (int) (1);
-mostCurrent.lowerReels._colfive = (int) (0);
+mostCurrent.lowerReels._colone = 5;
+mostCurrent.lowerReels._coltwo = 0;
+mostCurrent.lowerReels._colthree = 5;
+mostCurrent.lowerReels._colfour = 1;
+mostCurrent.lowerReels._colfive = 0;
 break; }
 case 12: {
-mostCurrent.lowerReels._colone = (int) (1);
-mostCurrent.lowerReels._coltwo = (int) (5);
-mostCurrent.lowerReels._colthree = (int) (0);
-mostCurrent.lowerReels._colfour = (int) (5);
-mostCurrent.lowerReels._colfive = (int) (1);
+mostCurrent.lowerReels._colone = 1;
+mostCurrent.lowerReels._coltwo = 5;
+mostCurrent.lowerReels._colthree = 0;
+mostCurrent.lowerReels._colfour = 5;
+mostCurrent.lowerReels._colfive = 1;
 break; }
 case 13: {
-mostCurrent.lowerReels._colone = (int) (5);
-mostCurrent.lowerReels._coltwo = (int) (1);
-mostCurrent.lowerReels._colthree = (int) (5);
-mostCurrent.lowerReels._colfour = (int) (0);
-mostCurrent.lowerReels._colfive = (int) (5);
+mostCurrent.lowerReels._colone = 5;
+mostCurrent.lowerReels._coltwo = 1;
+mostCurrent.lowerReels._colthree = 5;
+mostCurrent.lowerReels._colfour = 0;
+mostCurrent.lowerReels._colfive = 5;
 break; }
 case 14: {
-mostCurrent.lowerReels._colone = (int) (5);
-mostCurrent.lowerReels._coltwo = (int) (5);
-mostCurrent.lowerReels._colthree = (int) (1);
-mostCurrent.lowerReels._colfour = (int) (5);
-mostCurrent.lowerReels._colfive = (int) (0);
+mostCurrent.lowerReels._colone = 5;
+mostCurrent.lowerReels._coltwo = 5;
+mostCurrent.lowerReels._colthree = 1;
+mostCurrent.lowerReels._colfour = 5;
+mostCurrent.lowerReels._colfive = 0;
 break; }
 case 15: {
-mostCurrent.lowerReels._colone = (int) (0);
-mostCurrent.lowerReels._coltwo = (int) (5);
-mostCurrent.lowerReels._colthree = (int) (5);
-mostCurrent.lowerReels._colfour = (int) (1);
-mostCurrent.lowerReels._colfive = (int) (5);
+mostCurrent.lowerReels._colone = 0;
+mostCurrent.lowerReels._coltwo = 5;
+mostCurrent.lowerReels._colthree = 5;
+mostCurrent.lowerReels._colfour = 1;
+mostCurrent.lowerReels._colfive = 5;
 break; }
 }
 return "";
@@ -615,9 +615,9 @@ return (int)(Double.parseDouble(mostCurrent.stateManagerModule._getvalue(ba,"Uni
             }
             return false;
         }
-        if (!(mostCurrent.starterModule._sf._vvv6(mostCurrent.lowerReels._reelresult,(long) (1)).equals(BA.NumberToString(2)))) {
-            if (mostCurrent.starterModule._sf._vvv6(mostCurrent.lowerReels._reelresult,(long) (1)).equals(BA.NumberToString(1))) {
-                if (!(mostCurrent.starterModule._sf._vvvvv7(mostCurrent.lowerReels._reelresult,(long) (3)).equals(BA.NumberToString(111)))) {
+        if (!(mostCurrent.starterModule._sf._vvv6(mostCurrent.lowerReels._reelresult,1).equals(BA.NumberToString(2)))) {
+            if (mostCurrent.starterModule._sf._vvv6(mostCurrent.lowerReels._reelresult,1).equals(BA.NumberToString(1))) {
+                if (!(mostCurrent.starterModule._sf._vvvvv7(mostCurrent.lowerReels._reelresult,3).equals(BA.NumberToString(111)))) {
                     // Values 1 to 7 out of 1 to 10 hold, which is a 70% chance.
                     if (Common.Rnd(1,11)<8) {
                         return true;
@@ -704,29 +704,29 @@ return (int)(Double.parseDouble(mostCurrent.stateManagerModule._getvalue(ba,"Uni
         // A reel is marked when its character is 1. The first marked reel fills _firstHit and a
         // later one fills _lastHit. If reel1 and reel3 are both marked, reel2's symbol is
         // overwritten by reel3's.
-        if (mostCurrent.starterModule._sf._vvvv5(mostCurrent.lowerReels._reelresult,(int) (2),(int) (1)).equals(BA.NumberToString(1))) {
+        if (mostCurrent.starterModule._sf._vvvv5(mostCurrent.lowerReels._reelresult,2,1).equals(BA.NumberToString(1))) {
             _firstHit = mostCurrent.lowerReels.reelA;
         }
         byte _lastHit = 0;
-        if (mostCurrent.starterModule._sf._vvvv5(mostCurrent.lowerReels._reelresult,(int) (3),(int) (1)).equals(BA.NumberToString(1))) {
+        if (mostCurrent.starterModule._sf._vvvv5(mostCurrent.lowerReels._reelresult,3,1).equals(BA.NumberToString(1))) {
             if (_firstHit != 0) {
                 _lastHit = mostCurrent.lowerReels._rowone;
             } else {
                 _firstHit = mostCurrent.lowerReels._rowone;
             }
         }
-        if (mostCurrent.starterModule._sf._vvvv5(mostCurrent.lowerReels._reelresult,(int) (4),(int) (1)).equals(BA.NumberToString(1))) {
+        if (mostCurrent.starterModule._sf._vvvv5(mostCurrent.lowerReels._reelresult,4,1).equals(BA.NumberToString(1))) {
             _lastHit = mostCurrent.lowerReels._colone;
         }
         // _lastPos is the first reel whose character is 0, and it picks which table of stops
         // for that reel is used. It stays 0 when all three are marked, and then no table sets
         // pendingStop.
         byte _lastPos = 0;
-        if (mostCurrent.starterModule._sf._vvvv5(mostCurrent.lowerReels._reelresult,(int) (2),(int) (1)).equals(BA.NumberToString(0))) {
+        if (mostCurrent.starterModule._sf._vvvv5(mostCurrent.lowerReels._reelresult,2,1).equals(BA.NumberToString(0))) {
             _lastPos = 1;
-        } else if (mostCurrent.starterModule._sf._vvvv5(mostCurrent.lowerReels._reelresult,(int) (3),(int) (1)).equals(BA.NumberToString(0))) {
+        } else if (mostCurrent.starterModule._sf._vvvv5(mostCurrent.lowerReels._reelresult,3,1).equals(BA.NumberToString(0))) {
             _lastPos = 2;
-        } else if (mostCurrent.starterModule._sf._vvvv5(mostCurrent.lowerReels._reelresult,(int) (4),(int) (1)).equals(BA.NumberToString(0))) {
+        } else if (mostCurrent.starterModule._sf._vvvv5(mostCurrent.lowerReels._reelresult,4,1).equals(BA.NumberToString(0))) {
             _lastPos = 3;
         }
 
@@ -1331,15 +1331,15 @@ _temprow = (byte) (0);
 // The flag is not the row number in order: row 1 gives 2, row 2 gives 3, row 4 gives 4 and row 3
 // gives 5.
 if (_temprow==1) { 
-mostCurrent.lowerReels._resultflag = (int) (2);
+mostCurrent.lowerReels._resultflag = 2;
  }else if(_temprow==2) { 
-mostCurrent.lowerReels._resultflag = (int) (3);
+mostCurrent.lowerReels._resultflag = 3;
  }else if(_temprow==4) { 
-mostCurrent.lowerReels._resultflag = (int) (4);
+mostCurrent.lowerReels._resultflag = 4;
  }else if(_temprow==3) { 
-mostCurrent.lowerReels._resultflag = (int) (5);
+mostCurrent.lowerReels._resultflag = 5;
  }else {
-mostCurrent.lowerReels._resultflag = (int) (0);
+mostCurrent.lowerReels._resultflag = 0;
  };
 if (true) return (byte) (0);
  };
@@ -1350,39 +1350,39 @@ if (mostCurrent.lowerReels._resultcode.equals("000")) {
 // Each accepted triple of win indexes sums to 4, which matches bars == 4. Any other split of the
 // four bars falls through to flag 0.
 if ((mostCurrent.lowerReels._firstwinindex ==0) && (mostCurrent.lowerReels._secondwinindex ==2) && (mostCurrent.lowerReels._thirdwinindex ==2)) { 
-mostCurrent.lowerReels._resultflag = (int) (1);
+mostCurrent.lowerReels._resultflag = 1;
 if (true) return (byte) (0);
  };
 if ((mostCurrent.lowerReels._firstwinindex ==1) && (mostCurrent.lowerReels._secondwinindex ==1) && (mostCurrent.lowerReels._thirdwinindex ==2)) { 
-mostCurrent.lowerReels._resultflag = (int) (1);
+mostCurrent.lowerReels._resultflag = 1;
 if (true) return (byte) (0);
  };
 if ((mostCurrent.lowerReels._firstwinindex ==1) && (mostCurrent.lowerReels._secondwinindex ==2) && (mostCurrent.lowerReels._thirdwinindex ==1)) { 
-mostCurrent.lowerReels._resultflag = (int) (1);
+mostCurrent.lowerReels._resultflag = 1;
 if (true) return (byte) (0);
  };
 if ((mostCurrent.lowerReels._firstwinindex ==1) && (mostCurrent.lowerReels._secondwinindex ==3) && (mostCurrent.lowerReels._thirdwinindex ==0)) { 
-mostCurrent.lowerReels._resultflag = (int) (1);
+mostCurrent.lowerReels._resultflag = 1;
 if (true) return (byte) (0);
  };
 if ((mostCurrent.lowerReels._firstwinindex ==2) && (mostCurrent.lowerReels._secondwinindex ==1) && (mostCurrent.lowerReels._thirdwinindex ==1)) { 
-mostCurrent.lowerReels._resultflag = (int) (1);
+mostCurrent.lowerReels._resultflag = 1;
 if (true) return (byte) (0);
  };
 if ((mostCurrent.lowerReels._firstwinindex ==2) && (mostCurrent.lowerReels._secondwinindex ==2) && (mostCurrent.lowerReels._thirdwinindex ==0)) { 
-mostCurrent.lowerReels._resultflag = (int) (1);
+mostCurrent.lowerReels._resultflag = 1;
 if (true) return (byte) (0);
  };
-mostCurrent.lowerReels._resultflag = (int) (0);
+mostCurrent.lowerReels._resultflag = 0;
 if (true) return (byte) (0);
  };
  };
 // The remaining paths all end with flag 0. Any code already written to resultcode is kept.
 if ((_tempcode<=3) && (!mostCurrent.lowerReels._resultcode.equals("000"))) { 
-mostCurrent.lowerReels._resultflag = (int) (0);
+mostCurrent.lowerReels._resultflag = 0;
 if (true) return (byte) (0);
  };
-mostCurrent.lowerReels._resultflag = (int) (0);
+mostCurrent.lowerReels._resultflag = 0;
 return (byte) (0);
 }
 
@@ -1674,9 +1674,9 @@ return (byte) (0);
  * Resets the three counters to 0 when the process globals are set up.
  */
 public static String _process_globals() throws Exception{
-pendingStop = (byte) 0;
-lastPayout = (byte) 0;
-reelBias = (byte) 0;
+pendingStop = 0;
+lastPayout = 0;
+reelBias = 0;
 		return "";
 	}
 /**
@@ -1685,7 +1685,7 @@ reelBias = (byte) 0;
  * a is returned. The value returned is the unrounded original.
  */
 public static double largerRounded(BA _ba,double _a,double _b) throws Exception{
- if (Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2(_b,(int) (1),(int) (2),(int) (2),false))>Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2(_a,(int) (1),(int) (2),(int) (2),false))) { 
+ if (Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2(_b,1,2,2,false))>Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2(_a,1,2,2,false))) { 
 return _b;
  }else {
 return _a;
@@ -1696,7 +1696,7 @@ public static String  _spinreels(BA _ba) throws Exception{
  // The check is strictly greater, so an accumulator equal to the threshold does not trigger.
  if (mostCurrent.lowerReels._accumulator>mostCurrent.lowerReels._threshold) { 
  // Rnd's upper bound is exclusive, so this yields 1 or 2, an even split between the two pots.
- if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (3))==1) { 
+ if (anywheresoftware.b4a.keywords.Common.Rnd(1,3)==1) { 
 mostCurrent.lowerReels._bonusA = mostCurrent.lowerReels._bonusA+mostCurrent.lowerReels._accumulator;
  }else {
 mostCurrent.lowerReels._bonusB = mostCurrent.lowerReels._bonusB+mostCurrent.lowerReels._accumulator;
@@ -1704,9 +1704,9 @@ mostCurrent.lowerReels._bonusB = mostCurrent.lowerReels._bonusB+mostCurrent.lowe
 // Cleared only after it has been added to a pot, so the amount is counted exactly once.
 mostCurrent.lowerReels._accumulator = 0;
 // Yields 3 to 6.
-byte _multiplier = (byte) (anywheresoftware.b4a.keywords.Common.Rnd((int) (3),(int) (7)));
+byte _multiplier = (byte) (anywheresoftware.b4a.keywords.Common.Rnd(3,7));
 // True one time in five, since Rnd(1,6) yields 1..5.
-if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (6))==1) { 
+if (anywheresoftware.b4a.keywords.Common.Rnd(1,6)==1) { 
 mostCurrent.lowerReels._threshold = (byte) (mostCurrent.lowerReels._stepbase*_multiplier);
  }else {
 // With stepbase 10 and multiplier 6 this is 120. The byte cast keeps only the low 8 bits, so
@@ -1987,89 +1987,89 @@ return "";
 			// Rnd(1,8) gives 1 to 7, so all seven branches are reachable and one always fires.
 			_reelstop1r = (byte) (Common.Rnd(1,8));
 			if (_reelstop1r==1) { 
-				lowerreels.reelStop1 = (byte) (1);
+				lowerreels.reelStop1 = 1;
 			}else if(_reelstop1r==2) { 
-				lowerreels.reelStop1 = (byte) (3);
+				lowerreels.reelStop1 = 3;
 			}else if(_reelstop1r==3) { 
-				lowerreels.reelStop1 = (byte) (5);
+				lowerreels.reelStop1 = 5;
 			}else if(_reelstop1r==4) { 
-				lowerreels.reelStop1 = (byte) (7);
+				lowerreels.reelStop1 = 7;
 			}else if(_reelstop1r==5) { 
-				lowerreels.reelStop1 = (byte) (11);
+				lowerreels.reelStop1 = 11;
 			}else if(_reelstop1r==6) { 
-				lowerreels.reelStop1 = (byte) (13);
+				lowerreels.reelStop1 = 13;
 			}else if(_reelstop1r==7) { 
-				lowerreels.reelStop1 = (byte) (15);
+				lowerreels.reelStop1 = 15;
 			};
 			// Rnd(1,7) gives 1 to 6, and the final else covers 6.
 			_reelstopr = (byte) (Common.Rnd(1,7));
 			if (_reelstopr==1) { 
-				lowerreels.reelStop2 = (byte) (2);
+				lowerreels.reelStop2 = 2;
 			}else if(_reelstopr==2) { 
-				lowerreels.reelStop2 = (byte) (4);
+				lowerreels.reelStop2 = 4;
 			}else if(_reelstopr==3) { 
-				lowerreels.reelStop2 = (byte) (8);
+				lowerreels.reelStop2 = 8;
 			}else if(_reelstopr==4) { 
-				lowerreels.reelStop2 = (byte) (11);
+				lowerreels.reelStop2 = 11;
 			}else if(_reelstopr==5) { 
-				lowerreels.reelStop2 = (byte) (14);
+				lowerreels.reelStop2 = 14;
 			}else {
-				lowerreels.reelStop2 = (byte) (16);
+				lowerreels.reelStop2 = 16;
 			};
 			// Rnd(1,9) gives 1 to 8, and the final else covers 8.
 			_reelstopr = (byte) (Common.Rnd(1,9));
 			if (_reelstopr==1) { 
-				lowerreels.reelStop3 = (byte) (1);
+				lowerreels.reelStop3 = 1;
 			}else if(_reelstopr==2) { 
-				lowerreels.reelStop3 = (byte) (3);
+				lowerreels.reelStop3 = 3;
 			}else if(_reelstopr==3) { 
-				lowerreels.reelStop3 = (byte) (4);
+				lowerreels.reelStop3 = 4;
 			}else if(_reelstopr==4) { 
-				lowerreels.reelStop3 = (byte) (7);
+				lowerreels.reelStop3 = 7;
 			}else if(_reelstopr==5) { 
-				lowerreels.reelStop3 = (byte) (10);
+				lowerreels.reelStop3 = 10;
 			}else if(_reelstopr==6) { 
-				lowerreels.reelStop3 = (byte) (12);
+				lowerreels.reelStop3 = 12;
 			}else if(_reelstopr==7) { 
-				lowerreels.reelStop3 = (byte) (14);
+				lowerreels.reelStop3 = 14;
 			}else {
-				lowerreels.reelStop3 = (byte) (15);
+				lowerreels.reelStop3 = 15;
 			};
 		}else if(reelBias==2 || reelBias==3 || reelBias==4 || reelBias==5) { 
 			// Rnd(1,4) gives 1 to 3. Reels 1 and 3 use the same three-way split for every bias
 			// from 2 to 5.
 			_reelstopr = (byte) (Common.Rnd(1,4));
 			if (_reelstopr==1) { 
-				lowerreels.reelStop1 = (byte) (4);
+				lowerreels.reelStop1 = 4;
 			}else if(_reelstopr==2) { 
-				lowerreels.reelStop1 = (byte) (9);
+				lowerreels.reelStop1 = 9;
 			}else {
-				lowerreels.reelStop1 = (byte) (14);
+				lowerreels.reelStop1 = 14;
 			};
 			// In biases 2 to 5 only reel 2 depends on the tier, and only tier 5 leaves it to
 			// chance.
 			if (reelBias==2) { 
-				lowerreels.reelStop2 = (byte) (10);
+				lowerreels.reelStop2 = 10;
 			}else if(reelBias==3) { 
-				lowerreels.reelStop2 = (byte) (12);
+				lowerreels.reelStop2 = 12;
 			}else if(reelBias==4) { 
-				lowerreels.reelStop2 = (byte) (3);
+				lowerreels.reelStop2 = 3;
 			}else if(reelBias==5) { 
 				// Rnd(1,3) gives 1 or 2, so each of the two stops is equally likely.
 				_reelstopr = (byte) (Common.Rnd(1,3));
 				if (_reelstopr==1) { 
-					lowerreels.reelStop2 = (byte) (6);
+					lowerreels.reelStop2 = 6;
 				}else {
-					lowerreels.reelStop2 = (byte) (15);
+					lowerreels.reelStop2 = 15;
 				};
 			};
 			_reelstopr = (byte) (Common.Rnd(1,4));
 			if (_reelstopr==1) { 
-				lowerreels.reelStop3 = (byte) (6);
+				lowerreels.reelStop3 = 6;
 			}else if(_reelstopr==2) { 
-				lowerreels.reelStop3 = (byte) (9);
+				lowerreels.reelStop3 = 9;
 			}else {
-				lowerreels.reelStop3 = (byte) (13);
+				lowerreels.reelStop3 = 13;
 			};
 		};
 		// The layout must run after the stops are chosen, because it reads them. The strip set is
@@ -2080,15 +2080,15 @@ return "";
 		// The tier is rounded to two decimals through text, for example 12.345 becomes 12.35. With
 		// no bias from 1 to 5, roundedTier keeps its last value.
 		if (reelBias==1) { 
-			lowerreels.roundedTier = (double)(Double.parseDouble(Common.NumberFormat2(lowerreels._payout2,1,2,2,false)));
+			lowerreels.roundedTier = Double.parseDouble(Common.NumberFormat2(lowerreels._payout2,1,2,2,false));
 		}else if(reelBias==2) { 
-			lowerreels.roundedTier = (double)(Double.parseDouble(Common.NumberFormat2(lowerreels._payout3,1,2,2,false)));
+			lowerreels.roundedTier = Double.parseDouble(Common.NumberFormat2(lowerreels._payout3,1,2,2,false));
 		}else if(reelBias==3) { 
-			lowerreels.roundedTier = (double)(Double.parseDouble(Common.NumberFormat2(lowerreels._payout4,1,2,2,false)));
+			lowerreels.roundedTier = Double.parseDouble(Common.NumberFormat2(lowerreels._payout4,1,2,2,false));
 		}else if(reelBias==4) { 
-			lowerreels.roundedTier = (double)(Double.parseDouble(Common.NumberFormat2(lowerreels._payout5,1,2,2,false)));
+			lowerreels.roundedTier = Double.parseDouble(Common.NumberFormat2(lowerreels._payout5,1,2,2,false));
 		}else if(reelBias==5) { 
-			lowerreels.roundedTier = (double)(Double.parseDouble(Common.NumberFormat2(lowerreels._payout6,1,2,2,false)));
+			lowerreels.roundedTier = Double.parseDouble(Common.NumberFormat2(lowerreels._payout6,1,2,2,false));
 		};
 		return "";
 	}
@@ -2096,30 +2096,30 @@ return "";
 		// Each timer is initialized only once, so calling this again does not reset running timers
 		// or their intervals, which are in milliseconds.
 		if (Common.Not(lowerreels.spinTimer.IsInitialized())) { 
-			lowerreels.spinTimer.Initialize(ba.processBA == null ? ba : ba.processBA,"Spin",(long) (10));};
+			lowerreels.spinTimer.Initialize(ba.processBA == null ? ba : ba.processBA,"Spin",10);};
 		if (Common.Not(lowerreels.topSpinTimer.IsInitialized())) { 
-			lowerreels.topSpinTimer.Initialize(ba.processBA == null ? ba : ba.processBA,"TopSpin",(long) (10));};
+			lowerreels.topSpinTimer.Initialize(ba.processBA == null ? ba : ba.processBA,"TopSpin",10);};
 		if (Common.Not(lowerreels.buttonFlashTimer.IsInitialized())) { 
-			lowerreels.buttonFlashTimer.Initialize(ba.processBA == null ? ba : ba.processBA,"ButtonFlash",(long) (400));};
+			lowerreels.buttonFlashTimer.Initialize(ba.processBA == null ? ba : ba.processBA,"ButtonFlash",400);};
 		if (Common.Not(lowerreels.nudgeFlashTimer.IsInitialized())) { 
-			lowerreels.nudgeFlashTimer.Initialize(ba.processBA == null ? ba : ba.processBA,"NudgeFlash",(long) (100));};
+			lowerreels.nudgeFlashTimer.Initialize(ba.processBA == null ? ba : ba.processBA,"NudgeFlash",100);};
 		if (Common.Not(lowerreels.moneyCountTimer.IsInitialized())) { 
-			lowerreels.moneyCountTimer.Initialize(ba.processBA == null ? ba : ba.processBA,"MoneyCount",(long) (100));};
+			lowerreels.moneyCountTimer.Initialize(ba.processBA == null ? ba : ba.processBA,"MoneyCount",100);};
 		if (Common.Not(lowerreels.topBoardWinTimer.IsInitialized())) { 
-			lowerreels.topBoardWinTimer.Initialize(ba.processBA == null ? ba : ba.processBA,"TopBoardWinCount",(long) (100));};
+			lowerreels.topBoardWinTimer.Initialize(ba.processBA == null ? ba : ba.processBA,"TopBoardWinCount",100);};
 		if (Common.Not(lowerreels.topBoardFrenziedTimer.IsInitialized())) { 
-			lowerreels.topBoardFrenziedTimer.Initialize(ba.processBA == null ? ba : ba.processBA,"TopBoardFrenziedFlash",(long) (25));};
+			lowerreels.topBoardFrenziedTimer.Initialize(ba.processBA == null ? ba : ba.processBA,"TopBoardFrenziedFlash",25);};
 		if (Common.Not(lowerreels.buttonFlashTopTimer.IsInitialized())) { 
-			lowerreels.buttonFlashTopTimer.Initialize(ba.processBA == null ? ba : ba.processBA,"ButtonFlashTop",(long) (125));};
+			lowerreels.buttonFlashTopTimer.Initialize(ba.processBA == null ? ba : ba.processBA,"ButtonFlashTop",125);};
 		if (Common.Not(lowerreels.baloonFlashBottomTimer.IsInitialized())) { 
-			lowerreels.baloonFlashBottomTimer.Initialize(ba.processBA == null ? ba : ba.processBA,"BaloonFlashBottom",(long) (100));};
+			lowerreels.baloonFlashBottomTimer.Initialize(ba.processBA == null ? ba : ba.processBA,"BaloonFlashBottom",100);};
 		if (Common.Not(lowerreels.magicNudgeTimer.IsInitialized())) { 
-			lowerreels.magicNudgeTimer.Initialize(ba.processBA != null ? ba.processBA : ba,"MagicNudging",(long) (750));};
+			lowerreels.magicNudgeTimer.Initialize(ba.processBA != null ? ba.processBA : ba,"MagicNudging",750);};
 		return "";
 	}
 	public static String expandLineBreaks(BA ba,String _txt) throws Exception {
 		// Each "\u00ac" marker stands for a line feed
-		return _txt.replace((CharSequence)("\u00ac"),(CharSequence)(BA.ObjectToString(Character.valueOf(Common.Chr(10)))));
+		return _txt.replace("\u00ac",BA.ObjectToString(Common.Chr(10)));
 	}
 	public static String updateStateCode(BA ba) throws Exception {
 		byte _i = 0;
@@ -2135,7 +2135,7 @@ return "";
 		// A pattern is tracked only when exactly two of the three flags are set. Any other count
 		// resets the code to "0000".
 		if (_i==2) { 
-			_s = starter._sf._vvvvv7(lowerreels._reelresult,(long) (3));
+			_s = starter._sf._vvvvv7(lowerreels._reelresult,3);
 			// The pattern is three digits, for example reel1Held and reel3Held set give "101".
 			_flags = (lowerreels.reel1Held?"1":"0")+(lowerreels.reel2Held?"1":"0")+(lowerreels.reel3Held?"1":"0");
 			// A changed flag pattern restarts the counter
@@ -2144,7 +2144,7 @@ return "";
 			if (Common.Not(_flags.equals(_s)) && Common.Not((lowerreels._reelresult).equals("0000"))) { 
 				return "";};
 			// The leading digit counts repeats of the same flag pattern
-			_counter = (byte) ((byte) (int) Double.parseDouble(starter._sf._vvv6(lowerreels._reelresult,(long) (1)))+1);
+			_counter = (byte) ((byte) (int) Double.parseDouble(starter._sf._vvv6(lowerreels._reelresult,1))+1);
 			lowerreels._reelresult = BA.NumberToString(_counter)+_flags;
 		}else {
 			lowerreels._reelresult = "0000";
@@ -2229,13 +2229,13 @@ public static double  _getpaymultiplier(anywheresoftware.b4a.BA _ba,byte _sym1,b
 if (_sym1==_sym2 && _sym2==_sym3) {
  // index of the symbol in the list 0, 5, 1
 int _symbolindex = BA.switchObjectToInt(_sym1,(byte) 0,(byte) 5,(byte) 1);
-if (_symbolindex==1) return (double) (mostCurrent.lowerReels._payout2);
-if (_symbolindex==2) return (double) (mostCurrent.lowerReels._payout3);
+if (_symbolindex==1) return mostCurrent.lowerReels._payout2;
+if (_symbolindex==2) return mostCurrent.lowerReels._payout3;
 } else if (_sym1==1 && _sym3==1) {
-if (_sym2==1) return (double) (mostCurrent.lowerReels._payout3);
-if (_sym2==2) return (double) (mostCurrent.lowerReels._payout4);
-if (_sym2==3) return (double) (mostCurrent.lowerReels._payout6);
-if (_sym2==4) return (double) (mostCurrent.lowerReels._payout5);
+if (_sym2==1) return mostCurrent.lowerReels._payout3;
+if (_sym2==2) return mostCurrent.lowerReels._payout4;
+if (_sym2==3) return mostCurrent.lowerReels._payout6;
+if (_sym2==4) return mostCurrent.lowerReels._payout5;
 }
 return 0;
 }
@@ -2247,13 +2247,13 @@ public static byte  _getsymbolcode(anywheresoftware.b4a.BA _ba,byte _sym1,byte _
 if (_sym1==_sym2 && _sym2==_sym3) {
  // index of the symbol in the list 0, 5, 1
 int _symbolindex = BA.switchObjectToInt(_sym1,(byte) 0,(byte) 5,(byte) 1);
-if (_symbolindex==1) return (byte) (1);
-if (_symbolindex==2) return (byte) (2);
+if (_symbolindex==1) return 1;
+if (_symbolindex==2) return 2;
 } else if (_sym1==1 && _sym3==1) {
-if (_sym2==1) return (byte) (2);
-if (_sym2==2) return (byte) (3);
-if (_sym2==3) return (byte) (5);
-if (_sym2==4) return (byte) (4);
+if (_sym2==1) return 2;
+if (_sym2==2) return 3;
+if (_sym2==3) return 5;
+if (_sym2==4) return 4;
 }
 return 0;
 }
@@ -2268,11 +2268,11 @@ _index = (byte) (16);};
 return _index;
 }
 public static double  _getsymbolpayout(anywheresoftware.b4a.BA _ba,byte _symbolcode) throws Exception{
-if (_symbolcode==1) return (double) (mostCurrent.lowerReels._payout2);
-if (_symbolcode==2) return (double) (mostCurrent.lowerReels._payout3);
-if (_symbolcode==3) return (double) (mostCurrent.lowerReels._payout4);
-if (_symbolcode==4) return (double) (mostCurrent.lowerReels._payout5);
-if (_symbolcode==5) return (double) (mostCurrent.lowerReels._payout6);
+if (_symbolcode==1) return mostCurrent.lowerReels._payout2;
+if (_symbolcode==2) return mostCurrent.lowerReels._payout3;
+if (_symbolcode==3) return mostCurrent.lowerReels._payout4;
+if (_symbolcode==4) return mostCurrent.lowerReels._payout5;
+if (_symbolcode==5) return mostCurrent.lowerReels._payout6;
 // Code 0 means no win.
 return 0;
 }

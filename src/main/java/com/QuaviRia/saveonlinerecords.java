@@ -134,7 +134,7 @@ public com.QuaviRia.statemanager _statemanager = null;
 public com.QuaviRia.starter _starter = null;
 public com.QuaviRia.firebasemessaging _firebasemessaging = null;
 public com.QuaviRia.httputils2service _httputils2service = null;
-public static byte _saveattempts = (byte)0;
+public static byte _saveattempts = 0;
 public static com.QuaviRia.dbrequestmanager _dbrequestmanager = null;
 public static double _savedcoinsin = 0;
 public static double _savedcoinsout = 0;
@@ -142,8 +142,8 @@ public static double _savedcoinsclaimed = 0;
 public static float _calculateratio() throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("118350082",BA.NumberToString(_savedcoinsout),0);
 anywheresoftware.b4a.keywords.Common.LogImpl("118350083",BA.NumberToString(mostCurrent._starter._stakeperplay),0);
-anywheresoftware.b4a.keywords.Common.LogImpl("118350084",BA.NumberToString(_savedcoinsout/(double)mostCurrent._starter._stakeperplay),0);
-return (float) (_savedcoinsout/(double)mostCurrent._starter._stakeperplay);
+anywheresoftware.b4a.keywords.Common.LogImpl("118350084",BA.NumberToString(_savedcoinsout/mostCurrent._starter._stakeperplay),0);
+return (float) (_savedcoinsout/mostCurrent._starter._stakeperplay);
 }
 public static int  _getelapsedseconds() throws Exception{
 return (int) ((anywheresoftware.b4a.keywords.Common.DateTime.getNow()-mostCurrent._starter._starttime)/(double)1000);
@@ -163,7 +163,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("B
 mostCurrent._statemanager._setvalue(processBA,"FailedCoinsIn",BA.NumberToString(_savedcoinsin));
 mostCurrent._statemanager._setvalue(processBA,"FailedCoinsOut",BA.NumberToString(_savedcoinsout));
 mostCurrent._statemanager._setvalue(processBA,"FailedCoinsClaimed",BA.NumberToString(_savedcoinsclaimed));
-mostCurrent._statemanager._setvalue(processBA,"FailedStake",anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._starter._stakeperplay,(int) (1),(int) (1),(int) (1),false));
+mostCurrent._statemanager._setvalue(processBA,"FailedStake",anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._starter._stakeperplay,1,1,1,false));
 mostCurrent._statemanager._save(processBA);
 anywheresoftware.b4a.keywords.Common.LogImpl("118153495","Failed : "+mostCurrent._statemanager._getvalue(processBA,"FailedCoinsIn","0")+" "+mostCurrent._statemanager._getvalue(processBA,"FailedCoinsOut","0")+" "+mostCurrent._statemanager._getvalue(processBA,"FailedCoinsClaimed","0"),0);
  }else {
@@ -186,7 +186,7 @@ _j._release();
 return "";
 }
 public static String  _process_globals() throws Exception{
-_saveattempts = (byte)(0);
+_saveattempts = 0;
 _dbrequestmanager = new com.QuaviRia.dbrequestmanager();
 _savedcoinsin = 0;
 _savedcoinsout = 0;
@@ -213,13 +213,13 @@ double _newcoinsout = 0;
 double _newcoinsclaimed = 0;
 mostCurrent._starter._coinsin  = mostCurrent._starter._coinsin -(mostCurrent._starter._stakeamount *mostCurrent._starter._stakeperplay );
 anywheresoftware.b4a.keywords.Common.LogImpl("118022410","Checking : "+mostCurrent._statemanager._getvalue(processBA,"FailedCoinsIn","0")+" "+mostCurrent._statemanager._getvalue(processBA,"FailedCoinsOut","0")+" "+mostCurrent._statemanager._getvalue(processBA,"FailedCoinsClaimed","0")+" "+mostCurrent._statemanager._getvalue(processBA,"FailedStake","0"),0);
-_newstakeamount = (double)(Double.parseDouble(mostCurrent._statemanager._getvalue(processBA,"FailedStake","0")));
-_newcoinsin = (double)(Double.parseDouble(mostCurrent._statemanager._getvalue(processBA,"FailedCoinsIn","0")));
-_newcoinsout = (double)(Double.parseDouble(mostCurrent._statemanager._getvalue(processBA,"FailedCoinsOut","0")));
-_newcoinsclaimed = (double)(Double.parseDouble(mostCurrent._statemanager._getvalue(processBA,"FailedCoinsClaimed","0")));
+_newstakeamount = Double.parseDouble(mostCurrent._statemanager._getvalue(processBA,"FailedStake","0"));
+_newcoinsin = Double.parseDouble(mostCurrent._statemanager._getvalue(processBA,"FailedCoinsIn","0"));
+_newcoinsout = Double.parseDouble(mostCurrent._statemanager._getvalue(processBA,"FailedCoinsOut","0"));
+_newcoinsclaimed = Double.parseDouble(mostCurrent._statemanager._getvalue(processBA,"FailedCoinsClaimed","0"));
  // Add back totals from an earlier failed save made at the same stake
 if (((_newcoinsin>0.05 || _newcoinsout>0.05) || _newcoinsclaimed>0.05)) { 
-if ((anywheresoftware.b4a.keywords.Common.NumberFormat2(_newstakeamount,(int) (1),(int) (1),(int) (1),false)).equals(anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._starter._stakeperplay,(int) (1),(int) (1),(int) (1),false))) { 
+if ((anywheresoftware.b4a.keywords.Common.NumberFormat2(_newstakeamount,1,1,1,false)).equals(anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._starter._stakeperplay,1,1,1,false))) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("118022418","We are doing it",0);
 anywheresoftware.b4a.keywords.Common.LogImpl("118022419","Coins Before : "+BA.NumberToString(mostCurrent._starter._coinsin)+" "+BA.NumberToString(mostCurrent._starter._coinsout)+" "+BA.NumberToString(mostCurrent._starter._coinsclaimed),0);
 mostCurrent._starter._coinsin  = mostCurrent._starter._coinsin +_newcoinsin;
@@ -242,7 +242,7 @@ mostCurrent._starter._bank  = mostCurrent._lowerreelscode.calculateRoundedBalanc
 mostCurrent._starter._coinsin  = 0;
 mostCurrent._starter._coinsout  = 0;
 mostCurrent._starter._coinsclaimed  = 0;
-_saveattempts = (byte)(0);
+_saveattempts = 0;
 _savebankrecord();
  };
 return "";
@@ -265,7 +265,7 @@ _saveattempts = (byte) (_saveattempts+1);
 _dbdc = new com.QuaviRia.main._dbcommand();
 _dbdc.Initialize();
 _dbdc.Name = "AddBankRecordNewv2";
-_dbdc.Parameters = new Object[]{(Object)(mostCurrent._starter._soundpoolcounter),(Object)(_savedcoinsin),(Object)(_savedcoinsout),(Object)(_savedcoinsclaimed),(Object)(mostCurrent._lowerreelscode._getinstallid(processBA)),(Object)(1),(Object)(BA.NumberToString(mostCurrent._starter._bitmapcountdowng)+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Application.getVersionCode())),(Object)(anywheresoftware.b4a.keywords.Common.NumberFormat2(_calculateratio(),(int) (1),(int) (2),(int) (2),false)),(Object)(mostCurrent._starter._stakeperplay *100),(Object)(_getelapsedseconds())};
+_dbdc.Parameters = new Object[]{mostCurrent._starter._soundpoolcounter,_savedcoinsin,_savedcoinsout,_savedcoinsclaimed,mostCurrent._lowerreelscode._getinstallid(processBA),1,BA.NumberToString(mostCurrent._starter._bitmapcountdowng)+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Application.getVersionCode()),anywheresoftware.b4a.keywords.Common.NumberFormat2(_calculateratio(),1,2,2,false),mostCurrent._starter._stakeperplay *100,_getelapsedseconds()};
 _dbrequestmanager._sendrequest(_dbdc,"AddBankRecordNew");
 return "";
 }

@@ -307,7 +307,7 @@ return "";
 public static String  _loadsounds() throws Exception{
 // The pool is created for at most 10 simultaneous streams. Each Load returns the sound id that the
 // play calls need later, and every id is kept in the matching field.
-_soundpool.Initialize((int) (10));
+_soundpool.Initialize(10);
 _soundbuttonclick = _soundpool.Load(Common.File.getDirAssets(),"button click.mp3");
 _soundbbtopwin = _soundpool.Load(Common.File.getDirAssets(),"BB Top Win.mp3");
 _soundcoininsert = _soundpool.Load(Common.File.getDirAssets(),"coin insert.mp3");
