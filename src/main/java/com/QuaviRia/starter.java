@@ -358,7 +358,7 @@ _slotback = Common.LoadBitmap(Common.File.getDirAssets(),"slot back slr.png");
 try {
 // Scaling may fail. The unscaled asset is tried next, and the "slr" file is the last resort. Only
 // an exception from that last load leaves the method.
-_slotback = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"slot back.png").getObject(),_newwidth,_newheight,Common.False));
+_slotback = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"slot back.png").getObject(),_newwidth,_newheight,Common.False));
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -398,12 +398,12 @@ _bbarhr = Common.LoadBitmap(Common.File.getDirAssets(),"bbar slr.png");
  };
  }else {
 try {
-_ohr = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"o hr.png").getObject(),_newwidth,_newheight,Common.False));
-_starhr = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"star hr.png").getObject(),_newwidth,_newheight,Common.False));
-_onebarhr = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"1bar hr.png").getObject(),_newwidth,_newheight,Common.False));
-_twobarhr = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"2bar hr.png").getObject(),_newwidth,_newheight,Common.False));
-_threebarhr = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"3bar hr.png").getObject(),_newwidth,_newheight,Common.False));
-_bbarhr = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"bbar hr.png").getObject(),_newwidth,_newheight,Common.False));
+_ohr = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"o hr.png").getObject(),_newwidth,_newheight,Common.False));
+_starhr = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"star hr.png").getObject(),_newwidth,_newheight,Common.False));
+_onebarhr = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"1bar hr.png").getObject(),_newwidth,_newheight,Common.False));
+_twobarhr = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"2bar hr.png").getObject(),_newwidth,_newheight,Common.False));
+_threebarhr = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"3bar hr.png").getObject(),_newwidth,_newheight,Common.False));
+_bbarhr = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"bbar hr.png").getObject(),_newwidth,_newheight,Common.False));
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -450,8 +450,8 @@ _nudge1lightness6 = Common.LoadBitmap(Common.File.getDirAssets(),"nudge 1 lightn
  };
  }else {
 try {
-_nudge1lightness1 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"nudge 1 lightness 1.png").getObject(),_newwidth,_newheight,Common.False));
-_nudge1lightness6 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"nudge 1 lightness 6.png").getObject(),_newwidth,_newheight,Common.False));
+_nudge1lightness1 = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"nudge 1 lightness 1.png").getObject(),_newwidth,_newheight,Common.False));
+_nudge1lightness6 = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"nudge 1 lightness 6.png").getObject(),_newwidth,_newheight,Common.False));
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -479,8 +479,8 @@ _nudge2lightness6 = Common.LoadBitmap(Common.File.getDirAssets(),"nudge 2 lightn
  };
  }else {
 try {
-_nudge2lightness1 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"nudge 2 lightness 1.png").getObject(),_newwidth,_newheight,Common.False));
-_nudge2lightness6 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"nudge 2 lightness 6.png").getObject(),_newwidth,_newheight,Common.False));
+_nudge2lightness1 = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"nudge 2 lightness 1.png").getObject(),_newwidth,_newheight,Common.False));
+_nudge2lightness6 = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"nudge 2 lightness 6.png").getObject(),_newwidth,_newheight,Common.False));
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -507,8 +507,8 @@ _nudge3lightness6 = Common.LoadBitmap(Common.File.getDirAssets(),"nudge 3 lightn
  };
  }else {
 try {
-_nudge3lightness1 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"nudge 3 lightness 1.png").getObject(),_newwidth,_newheight,Common.False));
-_nudge3lightness6 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"nudge 3 lightness 6.png").getObject(),_newwidth,_newheight,Common.False));
+_nudge3lightness1 = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"nudge 3 lightness 1.png").getObject(),_newwidth,_newheight,Common.False));
+_nudge3lightness6 = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"nudge 3 lightness 6.png").getObject(),_newwidth,_newheight,Common.False));
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -537,8 +537,8 @@ _nudgelabellightness6 = Common.LoadBitmap(Common.File.getDirAssets(),"nudge Labe
  };
  }else {
 try {
-_nudgelabellightness1 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"nudge Label lightness 1.png").getObject(),_newwidth,_newheight,Common.False));
-_nudgelabellightness6 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"nudge Label lightness 6.png").getObject(),_newwidth,_newheight,Common.False));
+_nudgelabellightness1 = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"nudge Label lightness 1.png").getObject(),_newwidth,_newheight,Common.False));
+_nudgelabellightness6 = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"nudge Label lightness 6.png").getObject(),_newwidth,_newheight,Common.False));
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -571,15 +571,15 @@ _reel3unlit = Common.LoadBitmap(Common.File.getDirAssets(),"reel 3 unlit.png");
 _reel3lit = Common.LoadBitmap(Common.File.getDirAssets(),"reel 3 lit.png");
  }else {
 try {
-_reel1veryunlit = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"reel 1 very unlit.png").getObject(),_newwidth,_newheight,Common.False));
-_reel1unlit = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"reel 1 unlit.png").getObject(),_newwidth,_newheight,Common.False));
-_reel1lit = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"reel 1 lit.png").getObject(),_newwidth,_newheight,Common.False));
-_reel2veryunlit = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"reel 2 very unlit.png").getObject(),_newwidth,_newheight,Common.False));
-_reel2unlit = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"reel 2 unlit.png").getObject(),_newwidth,_newheight,Common.False));
-_reel2lit = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"reel 2 lit.png").getObject(),_newwidth,_newheight,Common.False));
-_reel3veryunlit = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"reel 3 very unlit.png").getObject(),_newwidth,_newheight,Common.False));
-_reel3unlit = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"reel 3 unlit.png").getObject(),_newwidth,_newheight,Common.False));
-_reel3lit = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"reel 3 lit.png").getObject(),_newwidth,_newheight,Common.False));
+_reel1veryunlit = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"reel 1 very unlit.png").getObject(),_newwidth,_newheight,Common.False));
+_reel1unlit = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"reel 1 unlit.png").getObject(),_newwidth,_newheight,Common.False));
+_reel1lit = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"reel 1 lit.png").getObject(),_newwidth,_newheight,Common.False));
+_reel2veryunlit = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"reel 2 very unlit.png").getObject(),_newwidth,_newheight,Common.False));
+_reel2unlit = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"reel 2 unlit.png").getObject(),_newwidth,_newheight,Common.False));
+_reel2lit = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"reel 2 lit.png").getObject(),_newwidth,_newheight,Common.False));
+_reel3veryunlit = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"reel 3 very unlit.png").getObject(),_newwidth,_newheight,Common.False));
+_reel3unlit = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"reel 3 unlit.png").getObject(),_newwidth,_newheight,Common.False));
+_reel3lit = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"reel 3 lit.png").getObject(),_newwidth,_newheight,Common.False));
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -605,10 +605,10 @@ _startbuttonverylight = Common.LoadBitmap(Common.File.getDirAssets(),"startbutto
 _buttonstartverydark = Common.LoadBitmap(Common.File.getDirAssets(),"button start very dark.png");
  }else {
 try {
-_startbuttonunlit = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"startbuttonunlit.png").getObject(),_newwidth,_newheight,Common.False));
-_startbuttonlight = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"startbuttonlight.png").getObject(),_newwidth,_newheight,Common.False));
-_startbuttonverylight = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"startbuttonverylight.png").getObject(),_newwidth,_newheight,Common.False));
-_buttonstartverydark = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"button start very dark.png").getObject(),_newwidth,_newheight,Common.False));
+_startbuttonunlit = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"startbuttonunlit.png").getObject(),_newwidth,_newheight,Common.False));
+_startbuttonlight = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"startbuttonlight.png").getObject(),_newwidth,_newheight,Common.False));
+_startbuttonverylight = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"startbuttonverylight.png").getObject(),_newwidth,_newheight,Common.False));
+_buttonstartverydark = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"button start very dark.png").getObject(),_newwidth,_newheight,Common.False));
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -628,9 +628,9 @@ _buttoncancel = Common.LoadBitmap(Common.File.getDirAssets(),"button cancel.png"
 _buttoncancelverydark = Common.LoadBitmap(Common.File.getDirAssets(),"button cancel very dark.png");
  }else {
 try {
-_buttoncancelunlit = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"button cancel unlit.png").getObject(),_newwidth,_newheight,Common.False));
-_buttoncancel = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"button cancel.png").getObject(),_newwidth,_newheight,Common.False));
-_buttoncancelverydark = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"button cancel very dark.png").getObject(),_newwidth,_newheight,Common.False));
+_buttoncancelunlit = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"button cancel unlit.png").getObject(),_newwidth,_newheight,Common.False));
+_buttoncancel = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"button cancel.png").getObject(),_newwidth,_newheight,Common.False));
+_buttoncancelverydark = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"button cancel very dark.png").getObject(),_newwidth,_newheight,Common.False));
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -653,8 +653,8 @@ _coinslotdark = Common.LoadBitmap(Common.File.getDirAssets(),"coin slot dark slr
  };
  }else {
 try {
-_coinslotlight = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"coin slot light.png").getObject(),_newwidth,_newheight,Common.False));
-_coinslotdark = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"coin slot dark.png").getObject(),_newwidth,_newheight,Common.False));
+_coinslotlight = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"coin slot light.png").getObject(),_newwidth,_newheight,Common.False));
+_coinslotdark = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"coin slot dark.png").getObject(),_newwidth,_newheight,Common.False));
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -679,8 +679,8 @@ _topbacklit = Common.LoadBitmap(Common.File.getDirAssets(),"top back lit.png");
 _topbackdark = Common.LoadBitmap(Common.File.getDirAssets(),"top back dark.png");
  }else {
 try {
-_topbacklit = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"top back lit.png").getObject(),_newwidth,_newheight,Common.False));
-_topbackdark = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"top back dark.png").getObject(),_newwidth,_newheight,Common.False));
+_topbacklit = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"top back lit.png").getObject(),_newwidth,_newheight,Common.False));
+_topbackdark = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"top back dark.png").getObject(),_newwidth,_newheight,Common.False));
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -702,7 +702,7 @@ _topback = Common.LoadBitmap(Common.File.getDirAssets(),"top back slr.png");
  };
  }else {
 try {
-_topback = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"top back.png").getObject(),_newwidth,_newheight,Common.False));
+_topback = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"top back.png").getObject(),_newwidth,_newheight,Common.False));
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -721,7 +721,7 @@ if (_newwidth>=150 && _newheight>=74) {
 _topwinlit = Common.LoadBitmap(Common.File.getDirAssets(),"top win lit.png");
  }else {
 try {
-_topwinlit = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"top win lit.png").getObject(),_newwidth,_newheight,Common.False));
+_topwinlit = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"top win lit.png").getObject(),_newwidth,_newheight,Common.False));
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -734,7 +734,7 @@ if (_newwidth>=91 && _newheight>=68) {
 _toppoundsignlit = Common.LoadBitmap(Common.File.getDirAssets(),"top pound sign lit.png");
  }else {
 try {
-_toppoundsignlit = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"top pound sign lit.png").getObject(),_newwidth,_newheight,Common.False));
+_toppoundsignlit = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"top pound sign lit.png").getObject(),_newwidth,_newheight,Common.False));
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -751,9 +751,9 @@ _mask2 = Common.LoadBitmap(Common.File.getDirAssets(),"mask 2.png");
 _mask3 = Common.LoadBitmap(Common.File.getDirAssets(),"mask 3.png");
  }else {
 try {
-_mask1 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"mask 1.png").getObject(),_newwidth,_newheight,Common.False));
-_mask2 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"mask 2.png").getObject(),_newwidth,_newheight,Common.False));
-_mask3 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"mask 3.png").getObject(),_newwidth,_newheight,Common.False));
+_mask1 = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"mask 1.png").getObject(),_newwidth,_newheight,Common.False));
+_mask2 = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"mask 2.png").getObject(),_newwidth,_newheight,Common.False));
+_mask3 = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"mask 3.png").getObject(),_newwidth,_newheight,Common.False));
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -770,7 +770,7 @@ if (_newwidth>=84 && _newheight>=34) {
 _textmask = Common.LoadBitmap(Common.File.getDirAssets(),"textmask.png");
  }else {
 try {
-_textmask = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"textmask.png").getObject(),_newwidth,_newheight,Common.False));
+_textmask = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"textmask.png").getObject(),_newwidth,_newheight,Common.False));
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -784,8 +784,8 @@ _topbackstreakleft = Common.LoadBitmap(Common.File.getDirAssets(),"topbackstreak
 _topbackstreakright = Common.LoadBitmap(Common.File.getDirAssets(),"topbackstreakright.png");
  }else {
 try {
-_topbackstreakleft = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"topbackstreakleft.png").getObject(),_newwidth,_newheight,Common.False));
-_topbackstreakright = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"topbackstreakright.png").getObject(),_newwidth,_newheight,Common.False));
+_topbackstreakleft = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"topbackstreakleft.png").getObject(),_newwidth,_newheight,Common.False));
+_topbackstreakright = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"topbackstreakright.png").getObject(),_newwidth,_newheight,Common.False));
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -799,7 +799,7 @@ if (_newwidth>=333 && _newheight>=115) {
 _balloonandwins = Common.LoadBitmap(Common.File.getDirAssets(),"balloon and wins.png");
  }else {
 try {
-_balloonandwins = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"balloon and wins.png").getObject(),_newwidth,_newheight,Common.False));
+_balloonandwins = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"balloon and wins.png").getObject(),_newwidth,_newheight,Common.False));
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -829,7 +829,7 @@ _lighttop = Common.LoadBitmap(Common.File.getDirAssets(),"LightTop SLR.png");
 try {
 // The light and streak-mask images are scaled with the filter flag set to true, unlike the other
 // images, which pass false.
-_lighttop = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"LightTop.png").getObject(),_newwidth,_newheight,Common.True));
+_lighttop = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"LightTop.png").getObject(),_newwidth,_newheight,Common.True));
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -842,7 +842,7 @@ _lighttop = Common.LoadBitmap(Common.File.getDirAssets(),"LightTop SLR.png");
  };
  };
 try {
-_lighttopunlit = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"LightTop Unlit.png").getObject(),_newwidth,_newheight,Common.True));
+_lighttopunlit = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"LightTop Unlit.png").getObject(),_newwidth,_newheight,Common.True));
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -874,7 +874,7 @@ _lightmiddleunlit = Common.LoadBitmap(Common.File.getDirAssets(),"Light Middle U
  };
  }else {
 try {
-_lightmiddle = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"Light Middle.png").getObject(),_newwidth,_newheight,Common.True));
+_lightmiddle = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"Light Middle.png").getObject(),_newwidth,_newheight,Common.True));
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -887,7 +887,7 @@ _lightmiddle = Common.LoadBitmap(Common.File.getDirAssets(),"Light Middle SLR.pn
  };
  };
 try {
-_lightmiddleunlit = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"Light Middle Unlit.png").getObject(),_newwidth,_newheight,Common.True));
+_lightmiddleunlit = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"Light Middle Unlit.png").getObject(),_newwidth,_newheight,Common.True));
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -909,8 +909,8 @@ _masktopbackstreakleft = Common.LoadBitmap(Common.File.getDirAssets(),"masktopba
 _masktopbackstreakright = Common.LoadBitmap(Common.File.getDirAssets(),"masktopbackstreakright.png");
  }else {
 try {
-_masktopbackstreakleft = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"masktopbackstreakleft.png").getObject(),_newwidth,_newheight,Common.True));
-_masktopbackstreakright = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"masktopbackstreakright.png").getObject(),_newwidth,_newheight,Common.True));
+_masktopbackstreakleft = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"masktopbackstreakleft.png").getObject(),_newwidth,_newheight,Common.True));
+_masktopbackstreakright = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"masktopbackstreakright.png").getObject(),_newwidth,_newheight,Common.True));
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -985,25 +985,25 @@ _amountimage4 = Common.LoadBitmap(Common.File.getDirAssets(),"5000 slr.png");
  }else {
 try {
 if (_denominationlevel==1) { 
-_amountimage1 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"100.png").getObject(),_newwidth,_newheight,Common.False));
-_amountimage2 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"200.png").getObject(),_newwidth,_newheight,Common.False));
-_amountimage3 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"300.png").getObject(),_newwidth,_newheight,Common.False));
-_amountimage4 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"500.png").getObject(),_newwidth,_newheight,Common.False));
+_amountimage1 = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"100.png").getObject(),_newwidth,_newheight,Common.False));
+_amountimage2 = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"200.png").getObject(),_newwidth,_newheight,Common.False));
+_amountimage3 = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"300.png").getObject(),_newwidth,_newheight,Common.False));
+_amountimage4 = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"500.png").getObject(),_newwidth,_newheight,Common.False));
  }else if(_denominationlevel==2) { 
-_amountimage1 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"200.png").getObject(),_newwidth,_newheight,Common.False));
-_amountimage2 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"500.png").getObject(),_newwidth,_newheight,Common.False));
-_amountimage3 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"1000.png").getObject(),_newwidth,_newheight,Common.False));
-_amountimage4 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"1500.png").getObject(),_newwidth,_newheight,Common.False));
+_amountimage1 = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"200.png").getObject(),_newwidth,_newheight,Common.False));
+_amountimage2 = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"500.png").getObject(),_newwidth,_newheight,Common.False));
+_amountimage3 = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"1000.png").getObject(),_newwidth,_newheight,Common.False));
+_amountimage4 = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"1500.png").getObject(),_newwidth,_newheight,Common.False));
  }else if(_denominationlevel==3) { 
-_amountimage1 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"500.png").getObject(),_newwidth,_newheight,Common.False));
-_amountimage2 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"1000.png").getObject(),_newwidth,_newheight,Common.False));
-_amountimage3 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"1500.png").getObject(),_newwidth,_newheight,Common.False));
-_amountimage4 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"2500.png").getObject(),_newwidth,_newheight,Common.False));
+_amountimage1 = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"500.png").getObject(),_newwidth,_newheight,Common.False));
+_amountimage2 = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"1000.png").getObject(),_newwidth,_newheight,Common.False));
+_amountimage3 = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"1500.png").getObject(),_newwidth,_newheight,Common.False));
+_amountimage4 = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"2500.png").getObject(),_newwidth,_newheight,Common.False));
  }else if(_denominationlevel==4) { 
-_amountimage1 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"1000.png").getObject(),_newwidth,_newheight,Common.False));
-_amountimage2 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"2000.png").getObject(),_newwidth,_newheight,Common.False));
-_amountimage3 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"3000.png").getObject(),_newwidth,_newheight,Common.False));
-_amountimage4 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"5000.png").getObject(),_newwidth,_newheight,Common.False));
+_amountimage1 = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"1000.png").getObject(),_newwidth,_newheight,Common.False));
+_amountimage2 = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"2000.png").getObject(),_newwidth,_newheight,Common.False));
+_amountimage3 = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"3000.png").getObject(),_newwidth,_newheight,Common.False));
+_amountimage4 = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"5000.png").getObject(),_newwidth,_newheight,Common.False));
  };
  } 
        catch (Exception e) {
@@ -1089,13 +1089,13 @@ _imgperplay = Common.LoadBitmap(Common.File.getDirAssets(),"Decal 200p 50 Pound 
  }else {
 try {
 if (_denominationlevel==1) { 
-_imgperplay = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"Decal 20p 5 Pound Decal.png").getObject(),_newwidth,_newheight,Common.False));
+_imgperplay = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"Decal 20p 5 Pound Decal.png").getObject(),_newwidth,_newheight,Common.False));
  }else if(_denominationlevel==2) { 
-_imgperplay = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"Decal 50p 15 Pound Decal.png").getObject(),_newwidth,_newheight,Common.False));
+_imgperplay = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"Decal 50p 15 Pound Decal.png").getObject(),_newwidth,_newheight,Common.False));
  }else if(_denominationlevel==3) { 
-_imgperplay = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"Decal 100p 25 Pound Decal.png").getObject(),_newwidth,_newheight,Common.False));
+_imgperplay = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"Decal 100p 25 Pound Decal.png").getObject(),_newwidth,_newheight,Common.False));
  }else if(_denominationlevel==4) { 
-_imgperplay = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"Decal 200p 50 Pound Decal.png").getObject(),_newwidth,_newheight,Common.False));
+_imgperplay = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"Decal 200p 50 Pound Decal.png").getObject(),_newwidth,_newheight,Common.False));
  };
  } 
        catch (Exception e) {
@@ -1156,13 +1156,13 @@ _toppanel = Common.LoadBitmap(Common.File.getDirAssets(),"Top Panel 50 JP slr.pn
  }else {
 try {
 if (_denominationlevel==1) { 
-_toppanel = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"Top Panel 5 JP.png").getObject(),_newwidth,_newheight,Common.False));
+_toppanel = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"Top Panel 5 JP.png").getObject(),_newwidth,_newheight,Common.False));
  }else if(_denominationlevel==2) { 
-_toppanel = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"Top Panel 15 JP.png").getObject(),_newwidth,_newheight,Common.False));
+_toppanel = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"Top Panel 15 JP.png").getObject(),_newwidth,_newheight,Common.False));
  }else if(_denominationlevel==3) { 
-_toppanel = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"Top Panel 25 JP.png").getObject(),_newwidth,_newheight,Common.False));
+_toppanel = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"Top Panel 25 JP.png").getObject(),_newwidth,_newheight,Common.False));
  }else if(_denominationlevel==4) { 
-_toppanel = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"Top Panel 50 JP.png").getObject(),_newwidth,_newheight,Common.False));
+_toppanel = AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), _bp.createScaledBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"Top Panel 50 JP.png").getObject(),_newwidth,_newheight,Common.False));
  };
  } 
        catch (Exception e) {
