@@ -430,9 +430,6 @@ public class lowerreelscode {
         return "";
     }
 
-// Holds the reel layout setter that maps a layout mode onto the five reel
-// values, and the reader that returns the stored install ID as an integer.
-
 /**
  * Sets the five reel values from the current layout mode. It always returns an empty string and
  * gives no sign of whether a layout was applied.
@@ -924,9 +921,6 @@ return (int)(Double.parseDouble(mostCurrent.stateManagerModule._getvalue(ba,"Uni
         return false;
     }
 
-/**
- * Holds reel-state checks that read the shared lowerreels state.
- */
 // True when the lower reels are in one of the listed reel states
 public static boolean  _isvalidreelstate(anywheresoftware.b4a.BA ba) throws Exception{
 // Accepts states 2 through 11 and 13; 0, 1, 12 and anything above 13 return false, so a new state
@@ -1716,11 +1710,6 @@ mostCurrent.lowerReels._threshold = (byte) ((mostCurrent.lowerReels._stepbase*2)
  };
 return "";
 }
-
-/**
- * Static-only helper that decides whether the lower reels fire their special outcome, reading
- * state held in the lower reels and starter modules.
- */
 
     /**
      * Picks a level from the reel mode pair, then gates it against the current level and random
