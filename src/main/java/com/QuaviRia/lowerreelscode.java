@@ -715,16 +715,16 @@ return (int)(Double.parseDouble(mostCurrent.stateManagerModule._getvalue(ba,"Uni
         if (mostCurrent.starterModule._sf._vvvv5(mostCurrent.lowerReels._reelresult,4,1).equals(BA.NumberToString(1))) {
             _lastHit = mostCurrent.lowerReels._colone;
         }
-        // _lastPos is the first reel whose character is 0, and it picks which table of stops
+        // _unheldReel is the first reel whose character is 0, and it picks which table of stops
         // for that reel is used. It stays 0 when all three are marked, and then no table sets
         // pendingStop.
-        byte _lastPos = 0;
+        byte _unheldReel = 0;
         if (mostCurrent.starterModule._sf._vvvv5(mostCurrent.lowerReels._reelresult,2,1).equals(BA.NumberToString(0))) {
-            _lastPos = 1;
+            _unheldReel = 1;
         } else if (mostCurrent.starterModule._sf._vvvv5(mostCurrent.lowerReels._reelresult,3,1).equals(BA.NumberToString(0))) {
-            _lastPos = 2;
+            _unheldReel = 2;
         } else if (mostCurrent.starterModule._sf._vvvv5(mostCurrent.lowerReels._reelresult,4,1).equals(BA.NumberToString(0))) {
-            _lastPos = 3;
+            _unheldReel = 3;
         }
 
         // pendingStop is cleared again here, so only a table below can make the decision
@@ -739,7 +739,7 @@ return (int)(Double.parseDouble(mostCurrent.stateManagerModule._getvalue(ba,"Uni
         {
             if (_firstHit == 5) {
                 _wouldWin = mostCurrent.lowerReels._payout2;
-                if (_lastPos == 1) {
+                if (_unheldReel == 1) {
                     // Rnd(1, 8) yields 1 to 7, so every value lands on one of the seven stops
                     // listed.
                     byte _p = (byte)(Common.Rnd(1,8));
@@ -750,7 +750,7 @@ return (int)(Double.parseDouble(mostCurrent.stateManagerModule._getvalue(ba,"Uni
                     else if (_p == 5) pendingStop = 11;
                     else if (_p == 6) pendingStop = 13;
                     else pendingStop = 15;
-                } else if (_lastPos == 2) {
+                } else if (_unheldReel == 2) {
                     byte _p = (byte)(Common.Rnd(1,7));
                     if (_p == 1) pendingStop = 2;
                     else if (_p == 2) pendingStop = 4;
@@ -758,7 +758,7 @@ return (int)(Double.parseDouble(mostCurrent.stateManagerModule._getvalue(ba,"Uni
                     else if (_p == 4) pendingStop = 11;
                     else if (_p == 5) pendingStop = 14;
                     else pendingStop = 16;
-                } else if (_lastPos == 3) {
+                } else if (_unheldReel == 3) {
                     byte _p = (byte)(Common.Rnd(1,9));
                     if (_p == 1) pendingStop = 1;
                     else if (_p == 2) pendingStop = 3;
@@ -770,13 +770,13 @@ return (int)(Double.parseDouble(mostCurrent.stateManagerModule._getvalue(ba,"Uni
                     else pendingStop = 15;
                 }
             } else if (_firstHit == 1 && _lastHit == 1) {
-                if (_lastPos == 1) {
+                if (_unheldReel == 1) {
                     _wouldWin = mostCurrent.lowerReels._payout3;
                     byte _p = (byte)(Common.Rnd(1,4));
                     if (_p == 1) pendingStop = 4;
                     else if (_p == 2) pendingStop = 9;
                     else pendingStop = 14;
-                } else if (_lastPos == 2) {
+                } else if (_unheldReel == 2) {
                     // Here the payout follows the draw. Rnd(1, 6) yields 1 to 5, so every draw
                     // sets both _wouldWin and a stop.
                     byte _p = (byte)(Common.Rnd(1,6));
@@ -785,7 +785,7 @@ return (int)(Double.parseDouble(mostCurrent.stateManagerModule._getvalue(ba,"Uni
                     else if (_p == 3) { _wouldWin = mostCurrent.lowerReels._payout3; pendingStop = 10; }
                     else if (_p == 4) { _wouldWin = mostCurrent.lowerReels._payout4; pendingStop = 12; }
                     else if (_p == 5) { _wouldWin = mostCurrent.lowerReels._payout6; pendingStop = 15; }
-                } else if (_lastPos == 3) {
+                } else if (_unheldReel == 3) {
                     _wouldWin = mostCurrent.lowerReels._payout3;
                     byte _p = (byte)(Common.Rnd(1,4));
                     if (_p == 1) pendingStop = 6;
@@ -794,12 +794,12 @@ return (int)(Double.parseDouble(mostCurrent.stateManagerModule._getvalue(ba,"Uni
                 }
             } else if (_firstHit == 1 && _lastHit == 2) {
                 _wouldWin = mostCurrent.lowerReels._payout4;
-                if (_lastPos == 1) {
+                if (_unheldReel == 1) {
                     byte _p = (byte)(Common.Rnd(1,4));
                     if (_p == 1) pendingStop = 4;
                     else if (_p == 2) pendingStop = 9;
                     else pendingStop = 14;
-                } else if (_lastPos == 3) {
+                } else if (_unheldReel == 3) {
                     byte _p = (byte)(Common.Rnd(1,4));
                     if (_p == 1) pendingStop = 6;
                     else if (_p == 2) pendingStop = 9;
@@ -807,12 +807,12 @@ return (int)(Double.parseDouble(mostCurrent.stateManagerModule._getvalue(ba,"Uni
                 }
             } else if (_firstHit == 1 && _lastHit == 3) {
                 _wouldWin = mostCurrent.lowerReels._payout6;
-                if (_lastPos == 1) {
+                if (_unheldReel == 1) {
                     byte _p = (byte)(Common.Rnd(1,4));
                     if (_p == 1) pendingStop = 4;
                     else if (_p == 2) pendingStop = 9;
                     else pendingStop = 14;
-                } else if (_lastPos == 3) {
+                } else if (_unheldReel == 3) {
                     byte _p = (byte)(Common.Rnd(1,4));
                     if (_p == 1) pendingStop = 6;
                     else if (_p == 2) pendingStop = 9;
@@ -820,12 +820,12 @@ return (int)(Double.parseDouble(mostCurrent.stateManagerModule._getvalue(ba,"Uni
                 }
             } else if (_firstHit == 1 && _lastHit == 4) {
                 _wouldWin = mostCurrent.lowerReels._payout5;
-                if (_lastPos == 1) {
+                if (_unheldReel == 1) {
                     byte _p = (byte)(Common.Rnd(1,4));
                     if (_p == 1) pendingStop = 4;
                     else if (_p == 2) pendingStop = 9;
                     else pendingStop = 14;
-                } else if (_lastPos == 3) {
+                } else if (_unheldReel == 3) {
                     byte _p = (byte)(Common.Rnd(1,4));
                     if (_p == 1) pendingStop = 6;
                     else if (_p == 2) pendingStop = 9;
@@ -1102,83 +1102,83 @@ Common.LogImpl("115073416","Nudges To Win Bars "+BA.NumberToString(nudgestowin),
 Common.LogImpl("115073417","On each reel "+BA.NumberToString(mostCurrent.lowerReels._firstnudge)+" "+BA.NumberToString(mostCurrent.lowerReels._secondnudge)+" "+BA.NumberToString(mostCurrent.lowerReels._thirdnudge),0);
 // "000" means no row, column or pair result. The later steps test for it by string equality.
 mostCurrent.lowerReels._resultcode = "000";
-byte _tempcode = (byte) (0);
-byte _temprow = (byte) (0);
-_tempcode = (byte) (0);
-_temprow = (byte) (0);
+byte _bestcode = (byte) (0);
+byte _rowsymbol = (byte) (0);
+_bestcode = (byte) (0);
+_rowsymbol = (byte) (0);
 // Row wins: reel offset plus row offset.
 if (mostCurrent.lowerReels.reelA ==1) { 
-_tempcode = (byte) (0);
+_bestcode = (byte) (0);
  }else if(mostCurrent.lowerReels.reelB ==1) { 
-_tempcode = (byte) (1);
+_bestcode = (byte) (1);
  }else if(mostCurrent.lowerReels.reelC ==1) { 
-_tempcode = (byte) (2);
+_bestcode = (byte) (2);
  }else if(mostCurrent.lowerReels.reelD ==1) { 
-_tempcode = (byte) (3);
+_bestcode = (byte) (3);
  }else {
-_tempcode = (byte) (10);
+_bestcode = (byte) (10);
  };
 if (mostCurrent.lowerReels._rowone ==1) { 
-_tempcode = _tempcode;
-_temprow = mostCurrent.lowerReels._rowone;
+_bestcode = _bestcode;
+_rowsymbol = mostCurrent.lowerReels._rowone;
  }else if(mostCurrent.lowerReels._rowone ==2) { 
-_tempcode = _tempcode;
-_temprow = mostCurrent.lowerReels._rowone;
+_bestcode = _bestcode;
+_rowsymbol = mostCurrent.lowerReels._rowone;
  }else if(mostCurrent.lowerReels._rowone ==3) { 
-_tempcode = _tempcode;
-_temprow = mostCurrent.lowerReels._rowone;
+_bestcode = _bestcode;
+_rowsymbol = mostCurrent.lowerReels._rowone;
  }else if(mostCurrent.lowerReels._rowone ==4) { 
-_tempcode = _tempcode;
-_temprow = mostCurrent.lowerReels._rowone;
+_bestcode = _bestcode;
+_rowsymbol = mostCurrent.lowerReels._rowone;
  }else if(mostCurrent.lowerReels._rowtwo ==1) { 
-_tempcode = (byte) (_tempcode+1);
-_temprow = mostCurrent.lowerReels._rowtwo;
+_bestcode = (byte) (_bestcode+1);
+_rowsymbol = mostCurrent.lowerReels._rowtwo;
  }else if(mostCurrent.lowerReels._rowtwo ==2) { 
-_tempcode = (byte) (_tempcode+1);
-_temprow = mostCurrent.lowerReels._rowtwo;
+_bestcode = (byte) (_bestcode+1);
+_rowsymbol = mostCurrent.lowerReels._rowtwo;
  }else if(mostCurrent.lowerReels._rowtwo ==3) { 
-_tempcode = (byte) (_tempcode+1);
-_temprow = mostCurrent.lowerReels._rowtwo;
+_bestcode = (byte) (_bestcode+1);
+_rowsymbol = mostCurrent.lowerReels._rowtwo;
  }else if(mostCurrent.lowerReels._rowtwo ==4) { 
-_tempcode = (byte) (_tempcode+1);
-_temprow = mostCurrent.lowerReels._rowtwo;
+_bestcode = (byte) (_bestcode+1);
+_rowsymbol = mostCurrent.lowerReels._rowtwo;
  }else if(mostCurrent.lowerReels._rowthree ==1) { 
-_tempcode = (byte) (_tempcode+2);
-_temprow = mostCurrent.lowerReels._rowthree;
+_bestcode = (byte) (_bestcode+2);
+_rowsymbol = mostCurrent.lowerReels._rowthree;
  }else if(mostCurrent.lowerReels._rowthree ==2) { 
-_tempcode = (byte) (_tempcode+2);
-_temprow = mostCurrent.lowerReels._rowthree;
+_bestcode = (byte) (_bestcode+2);
+_rowsymbol = mostCurrent.lowerReels._rowthree;
  }else if(mostCurrent.lowerReels._rowthree ==3) { 
-_tempcode = (byte) (_tempcode+2);
-_temprow = mostCurrent.lowerReels._rowthree;
+_bestcode = (byte) (_bestcode+2);
+_rowsymbol = mostCurrent.lowerReels._rowthree;
  }else if(mostCurrent.lowerReels._rowthree ==4) { 
-_tempcode = (byte) (_tempcode+2);
-_temprow = mostCurrent.lowerReels._rowthree;
+_bestcode = (byte) (_bestcode+2);
+_rowsymbol = mostCurrent.lowerReels._rowthree;
  }else if(mostCurrent.lowerReels._rowfour ==1) { 
-_tempcode = (byte) (_tempcode+3);
-_temprow = mostCurrent.lowerReels._rowfour;
+_bestcode = (byte) (_bestcode+3);
+_rowsymbol = mostCurrent.lowerReels._rowfour;
  }else if(mostCurrent.lowerReels._rowfour ==2) { 
-_tempcode = (byte) (_tempcode+3);
-_temprow = mostCurrent.lowerReels._rowfour;
+_bestcode = (byte) (_bestcode+3);
+_rowsymbol = mostCurrent.lowerReels._rowfour;
  }else if(mostCurrent.lowerReels._rowfour ==3) { 
-_tempcode = (byte) (_tempcode+3);
-_temprow = mostCurrent.lowerReels._rowfour;
+_bestcode = (byte) (_bestcode+3);
+_rowsymbol = mostCurrent.lowerReels._rowfour;
  }else if(mostCurrent.lowerReels._rowfour ==4) { 
-_tempcode = (byte) (_tempcode+3);
-_temprow = mostCurrent.lowerReels._rowfour;
+_bestcode = (byte) (_bestcode+3);
+_rowsymbol = mostCurrent.lowerReels._rowfour;
  }else {
-_tempcode = (byte) (_tempcode+10);
-_temprow = (byte) (0);
+_bestcode = (byte) (_bestcode+10);
+_rowsymbol = (byte) (0);
  };
 // Clamping keeps a "no 1 found" total (10 or more) at 9. It is then still above 3 and still
 // comparable in the column and pair steps.
-if (_tempcode>9) { 
-_tempcode = (byte) (9);
+if (_bestcode>9) { 
+_bestcode = (byte) (9);
  };
 // A row win needs a total offset of at most 3. For example, reeltwo == 1 and rowtwo == 3 give 1 +
 // 1 = 2, so the code is "312": the row value followed by "12".
-if (_tempcode<=3) { 
-mostCurrent.lowerReels._resultcode = BA.NumberToString(_temprow)+"12";
+if (_bestcode<=3) { 
+mostCurrent.lowerReels._resultcode = BA.NumberToString(_rowsymbol)+"12";
  };
 // Column wins: reel offset plus column offset.
 byte _colcode = (byte) (0);
@@ -1205,62 +1205,62 @@ _colcode = (byte) (_colcode+3);
 _colcode = (byte) (_colcode+10);
  };
 // Using <= means a column result ties with a row result and replaces it. The pairs step below uses
-// the same rule, so on equal offsets the later kind wins. _tempcode then carries the best offset
+// the same rule, so on equal offsets the later kind wins. _bestcode then carries the best offset
 // forward.
-if (_colcode<=_tempcode && _colcode<=3) { 
+if (_colcode<=_bestcode && _colcode<=3) { 
 mostCurrent.lowerReels._resultcode = "113";
-_tempcode = _colcode;
+_bestcode = _colcode;
  };
 // Pairs: row offset plus column offset.
 byte _paircode = (byte) (0);
 if (mostCurrent.lowerReels._rowone ==1) { 
 _paircode = (byte) (0);
-_temprow = mostCurrent.lowerReels._rowone;
+_rowsymbol = mostCurrent.lowerReels._rowone;
  }else if(mostCurrent.lowerReels._rowone ==2) { 
 _paircode = (byte) (0);
-_temprow = mostCurrent.lowerReels._rowone;
+_rowsymbol = mostCurrent.lowerReels._rowone;
  }else if(mostCurrent.lowerReels._rowone ==3) { 
 _paircode = (byte) (0);
-_temprow = mostCurrent.lowerReels._rowone;
+_rowsymbol = mostCurrent.lowerReels._rowone;
  }else if(mostCurrent.lowerReels._rowone ==4) { 
 _paircode = (byte) (0);
-_temprow = mostCurrent.lowerReels._rowone;
+_rowsymbol = mostCurrent.lowerReels._rowone;
  }else if(mostCurrent.lowerReels._rowtwo ==1) { 
 _paircode = (byte) (1);
-_temprow = mostCurrent.lowerReels._rowtwo;
+_rowsymbol = mostCurrent.lowerReels._rowtwo;
  }else if(mostCurrent.lowerReels._rowtwo ==2) { 
 _paircode = (byte) (1);
-_temprow = mostCurrent.lowerReels._rowtwo;
+_rowsymbol = mostCurrent.lowerReels._rowtwo;
  }else if(mostCurrent.lowerReels._rowtwo ==3) { 
 _paircode = (byte) (1);
-_temprow = mostCurrent.lowerReels._rowtwo;
+_rowsymbol = mostCurrent.lowerReels._rowtwo;
  }else if(mostCurrent.lowerReels._rowtwo ==4) { 
 _paircode = (byte) (1);
-_temprow = mostCurrent.lowerReels._rowtwo;
+_rowsymbol = mostCurrent.lowerReels._rowtwo;
  }else if(mostCurrent.lowerReels._rowthree ==1) { 
 _paircode = (byte) (2);
-_temprow = mostCurrent.lowerReels._rowthree;
+_rowsymbol = mostCurrent.lowerReels._rowthree;
  }else if(mostCurrent.lowerReels._rowthree ==2) { 
 _paircode = (byte) (2);
-_temprow = mostCurrent.lowerReels._rowthree;
+_rowsymbol = mostCurrent.lowerReels._rowthree;
  }else if(mostCurrent.lowerReels._rowthree ==3) { 
 _paircode = (byte) (2);
-_temprow = mostCurrent.lowerReels._rowthree;
+_rowsymbol = mostCurrent.lowerReels._rowthree;
  }else if(mostCurrent.lowerReels._rowthree ==4) { 
 _paircode = (byte) (2);
-_temprow = mostCurrent.lowerReels._rowthree;
+_rowsymbol = mostCurrent.lowerReels._rowthree;
  }else if(mostCurrent.lowerReels._rowfour ==1) { 
 _paircode = (byte) (3);
-_temprow = mostCurrent.lowerReels._rowfour;
+_rowsymbol = mostCurrent.lowerReels._rowfour;
  }else if(mostCurrent.lowerReels._rowfour ==2) { 
 _paircode = (byte) (3);
-_temprow = mostCurrent.lowerReels._rowfour;
+_rowsymbol = mostCurrent.lowerReels._rowfour;
  }else if(mostCurrent.lowerReels._rowfour ==3) { 
 _paircode = (byte) (3);
-_temprow = mostCurrent.lowerReels._rowfour;
+_rowsymbol = mostCurrent.lowerReels._rowfour;
  }else if(mostCurrent.lowerReels._rowfour ==4) { 
 _paircode = (byte) (3);
-_temprow = mostCurrent.lowerReels._rowfour;
+_rowsymbol = mostCurrent.lowerReels._rowfour;
  }else {
 _paircode = (byte) (10);
  };
@@ -1275,62 +1275,62 @@ _paircode = (byte) (_paircode+3);
  }else {
 _paircode = (byte) (_paircode+10);
  };
-// _temprow is only reassigned when some row holds 1 to 4. Otherwise it keeps the value from the
+// _rowsymbol is only reassigned when some row holds 1 to 4. Otherwise it keeps the value from the
 // row-win step. For example, with rowtwo == 3 and coltwo == 1 the pair offset is 1 + 1 = 2 and the
 // code is "323".
-if (_paircode<=_tempcode && _paircode<=3) { 
-mostCurrent.lowerReels._resultcode = BA.NumberToString(_temprow)+"23";
-_tempcode = _paircode;
+if (_paircode<=_bestcode && _paircode<=3) { 
+mostCurrent.lowerReels._resultcode = BA.NumberToString(_rowsymbol)+"23";
+_bestcode = _paircode;
  };
 // Four nudges with stacked bars: the flag tells which row the win is on.
 if ((nudgestowin==4) && (bars>3)) { 
-// The row search repeats the one in the pairs step, so _temprow is the first row holding a value
-// from 1 to 4, or 0 if there is none.
+// The row search repeats the one in the pairs step, so _rowsymbol is the value of the first row holding
+// 1 to 4, or 0 if there is none.
 if (((mostCurrent.lowerReels._firstnudge ==1) && (mostCurrent.lowerReels._secondnudge ==2) && (mostCurrent.lowerReels._thirdnudge ==1)) || ((mostCurrent.lowerReels._firstnudge ==1) && (mostCurrent.lowerReels._secondnudge ==1) && (mostCurrent.lowerReels._thirdnudge ==2)) || ((mostCurrent.lowerReels._firstnudge ==2) && (mostCurrent.lowerReels._secondnudge ==2) && (mostCurrent.lowerReels._thirdnudge ==0)) || ((mostCurrent.lowerReels._firstnudge ==0) && (mostCurrent.lowerReels._secondnudge ==2) && (mostCurrent.lowerReels._thirdnudge ==2)) || ((mostCurrent.lowerReels._firstnudge ==2) && (mostCurrent.lowerReels._secondnudge ==0) && (mostCurrent.lowerReels._thirdnudge ==2)) || ((mostCurrent.lowerReels._firstnudge ==1) && (mostCurrent.lowerReels._secondnudge ==3) && (mostCurrent.lowerReels._thirdnudge ==0)) || ((mostCurrent.lowerReels._firstnudge ==1) && (mostCurrent.lowerReels._secondnudge ==0) && (mostCurrent.lowerReels._thirdnudge ==3))) { 
 if (mostCurrent.lowerReels._rowone ==1) { 
-_temprow = mostCurrent.lowerReels._rowone;
+_rowsymbol = mostCurrent.lowerReels._rowone;
  }else if(mostCurrent.lowerReels._rowone ==2) { 
-_temprow = mostCurrent.lowerReels._rowone;
+_rowsymbol = mostCurrent.lowerReels._rowone;
  }else if(mostCurrent.lowerReels._rowone ==3) { 
-_temprow = mostCurrent.lowerReels._rowone;
+_rowsymbol = mostCurrent.lowerReels._rowone;
  }else if(mostCurrent.lowerReels._rowone ==4) { 
-_temprow = mostCurrent.lowerReels._rowone;
+_rowsymbol = mostCurrent.lowerReels._rowone;
  }else if(mostCurrent.lowerReels._rowtwo ==1) { 
-_temprow = mostCurrent.lowerReels._rowtwo;
+_rowsymbol = mostCurrent.lowerReels._rowtwo;
  }else if(mostCurrent.lowerReels._rowtwo ==2) { 
-_temprow = mostCurrent.lowerReels._rowtwo;
+_rowsymbol = mostCurrent.lowerReels._rowtwo;
  }else if(mostCurrent.lowerReels._rowtwo ==3) { 
-_temprow = mostCurrent.lowerReels._rowtwo;
+_rowsymbol = mostCurrent.lowerReels._rowtwo;
  }else if(mostCurrent.lowerReels._rowtwo ==4) { 
-_temprow = mostCurrent.lowerReels._rowtwo;
+_rowsymbol = mostCurrent.lowerReels._rowtwo;
  }else if(mostCurrent.lowerReels._rowthree ==1) { 
-_temprow = mostCurrent.lowerReels._rowthree;
+_rowsymbol = mostCurrent.lowerReels._rowthree;
  }else if(mostCurrent.lowerReels._rowthree ==2) { 
-_temprow = mostCurrent.lowerReels._rowthree;
+_rowsymbol = mostCurrent.lowerReels._rowthree;
  }else if(mostCurrent.lowerReels._rowthree ==3) { 
-_temprow = mostCurrent.lowerReels._rowthree;
+_rowsymbol = mostCurrent.lowerReels._rowthree;
  }else if(mostCurrent.lowerReels._rowthree ==4) { 
-_temprow = mostCurrent.lowerReels._rowthree;
+_rowsymbol = mostCurrent.lowerReels._rowthree;
  }else if(mostCurrent.lowerReels._rowfour ==1) { 
-_temprow = mostCurrent.lowerReels._rowfour;
+_rowsymbol = mostCurrent.lowerReels._rowfour;
  }else if(mostCurrent.lowerReels._rowfour ==2) { 
-_temprow = mostCurrent.lowerReels._rowfour;
+_rowsymbol = mostCurrent.lowerReels._rowfour;
  }else if(mostCurrent.lowerReels._rowfour ==3) { 
-_temprow = mostCurrent.lowerReels._rowfour;
+_rowsymbol = mostCurrent.lowerReels._rowfour;
  }else if(mostCurrent.lowerReels._rowfour ==4) { 
-_temprow = mostCurrent.lowerReels._rowfour;
+_rowsymbol = mostCurrent.lowerReels._rowfour;
  }else {
-_temprow = (byte) (0);
+_rowsymbol = (byte) (0);
  };
 // The flag is not the row number in order: row 1 gives 2, row 2 gives 3, row 4 gives 4 and row 3
 // gives 5.
-if (_temprow==1) { 
+if (_rowsymbol==1) { 
 mostCurrent.lowerReels._resultflag = 2;
- }else if(_temprow==2) { 
+ }else if(_rowsymbol==2) { 
 mostCurrent.lowerReels._resultflag = 3;
- }else if(_temprow==4) { 
+ }else if(_rowsymbol==4) { 
 mostCurrent.lowerReels._resultflag = 4;
- }else if(_temprow==3) { 
+ }else if(_rowsymbol==3) { 
 mostCurrent.lowerReels._resultflag = 5;
  }else {
 mostCurrent.lowerReels._resultflag = 0;
@@ -1339,7 +1339,7 @@ if (true) return (byte) (0);
  };
  };
 // Four bars and no other win: flag the bar patterns that pay.
-if ((bars==4) && (_tempcode>3)) { 
+if ((bars==4) && (_bestcode>3)) { 
 if (mostCurrent.lowerReels._resultcode.equals("000")) { 
 // Each accepted triple of win indexes sums to 4, which matches bars == 4. Any other split of the
 // four bars falls through to flag 0.
@@ -1372,7 +1372,7 @@ if (true) return (byte) (0);
  };
  };
 // The remaining paths all end with flag 0. Any code already written to resultcode is kept.
-if ((_tempcode<=3) && (!mostCurrent.lowerReels._resultcode.equals("000"))) { 
+if ((_bestcode<=3) && (!mostCurrent.lowerReels._resultcode.equals("000"))) { 
 mostCurrent.lowerReels._resultflag = 0;
 if (true) return (byte) (0);
  };
@@ -2111,19 +2111,19 @@ return "";
 		return _txt.replace("\u00ac",BA.ObjectToString(Common.Chr(10)));
 	}
 	public static String updateStateCode(BA ba) throws Exception {
-		byte _i = 0;
+		byte _heldcount = 0;
 		String _s = "";
 		String _flags = "";
 		byte _counter = 0;
 		if (lowerreels.reel1Held) { 
-			_i = (byte) (1);};
+			_heldcount = (byte) (1);};
 		if (lowerreels.reel2Held) { 
-			_i = (byte) (_i+1);};
+			_heldcount = (byte) (_heldcount+1);};
 		if (lowerreels.reel3Held) { 
-			_i = (byte) (_i+1);};
+			_heldcount = (byte) (_heldcount+1);};
 		// A pattern is tracked only when exactly two of the three flags are set. Any other count
 		// resets the code to "0000".
-		if (_i==2) { 
+		if (_heldcount==2) { 
 			_s = starter._sf._vvvvv7(lowerreels._reelresult,3);
 			// The pattern is three digits, for example reel1Held and reel3Held set give "101".
 			_flags = (lowerreels.reel1Held?"1":"0")+(lowerreels.reel2Held?"1":"0")+(lowerreels.reel3Held?"1":"0");
@@ -2211,8 +2211,8 @@ return "";
     }
 
 /**
- * Triple 0s (index 0) and a non-match (-1) fall through to 0. Triple 5s pay multiplier2 and triple
- * 1s pay multiplier3.
+ * Triple 0s (index 0) and a non-match (-1) fall through to 0. Triple 5s pay _payout2 and triple
+ * 1s pay _payout3.
  */
 public static double  _getpaymultiplier(anywheresoftware.b4a.BA _ba,byte _sym1,byte _sym2,byte _sym3) throws Exception{
 if (_sym1==_sym2 && _sym2==_sym3) {
@@ -2230,7 +2230,7 @@ return 0;
 }
 /**
  * Codes mirror _getpaymultiplier so that _getsymbolpayout(code) gives the same multiplier. For
- * example, 1-3-1 gives code 5, which pays multiplier6.
+ * example, 1-3-1 gives code 5, which pays _payout6.
  */
 public static byte  _getsymbolcode(anywheresoftware.b4a.BA _ba,byte _sym1,byte _sym2,byte _sym3) throws Exception{
 if (_sym1==_sym2 && _sym2==_sym3) {
