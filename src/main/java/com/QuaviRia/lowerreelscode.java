@@ -35,9 +35,9 @@ public class lowerreelscode {
      * @return true if the outcome is accepted, false otherwise
      */
     public static boolean decideReelOutcome(BA _ba, int spinCount) throws Exception {
-        setReelLayout(_ba);
-        applyReelStripSet(_ba);
-        _setreellayout(_ba);
+        setReel1Window(_ba);
+        setReel2Window(_ba);
+        _setreel3window(_ba);
         double payMultiplier = _getpaymultiplier(_ba, lowerreels.reelA, lowerreels._rowone, lowerreels._colone);
         // The payout is stored before _calculateimplications runs and before any check, so
         // lowerreels.currentPayout holds this spin's value even when the outcome is rejected.
@@ -160,11 +160,11 @@ public class lowerreelscode {
     }
 
 
-    // Sets the five reel values from the layout code (1 to 16); other codes leave them unchanged.
-    public static String setReelLayout(BA ba) throws Exception{
+    // Sets reel 1's five window values from its stop (1 to 16); other stops leave them unchanged.
+    public static String setReel1Window(BA ba) throws Exception{
         // The switch matches reelStop1 against the listed values and yields that value's
-        // position, so layout code N lands in case N-1 (code 1 is case 0, code 16 is case 15); a
-        // code with no match gives -1 and falls to default.
+        // position, so stop N lands in case N-1 (stop 1 is case 0, stop 16 is case 15); a
+        // stop with no match gives -1 and falls to default.
         switch (BA.switchObjectToInt(lowerreels.reelStop1, (byte) 1, (byte) 2, (byte) 3, (byte) 4, (byte) 5, (byte) 6,
                 (byte) 7, (byte) 8, (byte) 9, (byte) 10, (byte) 11, (byte) 12, (byte) 13, (byte) 14, (byte) 15,
                 (byte) 16)) {
@@ -297,14 +297,14 @@ public class lowerreelscode {
 
 
     /**
-     * Maps reelStop2 1..16 to one fixed row of five strip indices, one per reel. For example,
-     * reelStop2 3 matches the third list entry, so case 2 runs and sets the reels to 4, 5, 0,
-     * 5, 3. A reelStop2 outside 1..16 matches no case, so all five reel strips keep their
+     * Sets reel 2's five window values from its stop, reelStop2 1..16. For example,
+     * reelStop2 3 matches the third list entry, so case 2 runs and sets the window to 4, 5, 0,
+     * 5, 3. A reelStop2 outside 1..16 matches no case, so the window keeps its
      * earlier values.
      */
-    public static String applyReelStripSet(BA ba) throws Exception {
+    public static String setReel2Window(BA ba) throws Exception {
         /**
-         * Selects which strip index each reel uses (0..5).
+         * Selects the symbol that each window position shows (0..5).
          */
         switch (BA.switchObjectToInt(lowerreels.reelStop2, new Object[]{(byte) 1, (byte) 2, (byte) 3, (byte) 4, (byte) 5, (byte) 6, (byte) 7, (byte) 8, (byte) 9, (byte) 10, (byte) 11, (byte) 12, (byte) 13, (byte) 14, (byte) 15, (byte) 16})) {
             // The case number is the position of the matched value in the list, so each case
@@ -312,7 +312,7 @@ public class lowerreelscode {
             // value to the list and a case with the same position, in that order.
             case 0:
                 // Every value written here must stay within 0..5, the range the header comment
-                // gives for strip indices.
+                // gives for symbols.
                 mostCurrent.lowerReels._rowone = 0;
                 mostCurrent.lowerReels._rowtwo = 5;
                 mostCurrent.lowerReels._rowthree = 3;
@@ -425,23 +425,23 @@ public class lowerreelscode {
                 mostCurrent.lowerReels._rowfive = 2;
                 break;
         }
-        // The result carries no information, so callers rely only on the reel strip fields set
+        // The result carries no information, so callers rely only on the window fields set
         // above.
         return "";
     }
 
 /**
- * Sets the five reel values from the current layout mode. It always returns an empty string and
+ * Sets reel 3's five window values from its stop. It always returns an empty string and
  * gives no sign of whether a layout was applied.
  */
-public static String  _setreellayout(BA ba) throws Exception{
-// BA.switchObjectToInt returns the zero-based position of the matching value, so layout mode 1
-// lands in case 0 and mode 16 in case 15. Any other mode matches no case and leaves all five reel
+public static String  _setreel3window(BA ba) throws Exception{
+// BA.switchObjectToInt returns the zero-based position of the matching value, so stop 1
+// lands in case 0 and stop 16 in case 15. Any other stop matches no case and leaves all five reel
 // values as they were.
 switch (BA.switchObjectToInt(mostCurrent.lowerReels.reelStop3,(byte)(1),(byte)(2),(byte)(3),(byte)(4),(byte)(5),(byte)(6),(byte)(7),(byte)(8),(byte)(9),(byte)(10),(byte)(11),(byte)(12),(byte)(13),(byte)(14),(byte)(15),(byte)(16))) {
 case 0: {
 // Each case writes all five reels, so a new layout replaces the old one completely and nothing
-// carries over from the earlier mode.
+// carries over from the earlier stop.
 mostCurrent.lowerReels._colone = 5;
 mostCurrent.lowerReels._coltwo = 0;
 mostCurrent.lowerReels._colthree = 5;
@@ -570,11 +570,11 @@ return (int)(Double.parseDouble(mostCurrent.stateManagerModule._getvalue(ba,"Uni
 
     public static boolean decideHold(BA ba) throws Exception {
 
-        setReelLayout(ba);
+        setReel1Window(ba);
 
-        applyReelStripSet(ba);
+        setReel2Window(ba);
 
-        _setreellayout(ba);
+        _setreel3window(ba);
 
         pendingStop = 0;
 
@@ -1712,21 +1712,21 @@ return "";
 }
 
     /**
-     * Picks a level from the reel mode pair, then gates it against the current level and random
+     * Picks a level from the pay line symbols, then gates it against the current level and random
      * rolls. Returns true with reelBias left at the chosen level, 1 to 5. Every false return
      * resets reelBias to 0, so callers can read it only after a true result.
      */
     public static boolean shouldTriggerSpecial(BA ba) throws Exception {
         byte level;
         double levelPayout = 0.0d;
-        // This branch runs when modes A and B differ. Only when A, B and C are all different does
-        // the pair table below apply; otherwise the repeated mode decides the level.
+        // This branch runs when symbols A and B differ. Only when A, B and C are all different does
+        // the pair table below apply; otherwise the repeated symbol decides the level.
         if (lowerreels.reelA != lowerreels._rowone) {
             if (lowerreels.reelA != lowerreels._colone) {
                 if (lowerreels._rowone == lowerreels._colone) {
-                    // switchObjectToInt gives the index of the matching value, or -1. Mode 5 maps
-                    // to level 1 with _payout2, and mode 1 maps to level 2 with _payout3.
-                    // Any other mode gives level 0, which fails below.
+                    // switchObjectToInt gives the index of the matching value, or -1. Symbol 5 maps
+                    // to level 1 with _payout2, and symbol 1 maps to level 2 with _payout3.
+                    // Any other symbol gives level 0, which fails below.
                     int symbolIndex = BA.switchObjectToInt(lowerreels._rowone, (byte) 5, (byte) 1);
                     if (symbolIndex != 0) {
                         if (symbolIndex != 1) {
@@ -1741,49 +1741,49 @@ return "";
                         level = 1;
                     }
                 } else {
-                    // the first matching mode pair decides the level
-                    modePairs:
+                    // the first matching symbol pair decides the level
+                    symbolPairs:
                     {
                         if (lowerreels.reelA == 1) {
                             if (lowerreels._rowone == 2) {
                                 levelPayout = lowerreels._payout4;
                                 level = 3;
-                                break modePairs;
+                                break symbolPairs;
                             }
                         }
                         if (lowerreels.reelA == 1) {
                             if (lowerreels._rowone == 4) {
                                 levelPayout = lowerreels._payout5;
                                 level = 4;
-                                break modePairs;
+                                break symbolPairs;
                             }
                         }
                         if (lowerreels.reelA == 1) {
                             if (lowerreels._rowone == 3) {
                                 levelPayout = lowerreels._payout6;
                                 level = 5;
-                                break modePairs;
+                                break symbolPairs;
                             }
                         }
                         if (lowerreels._colone == 1) {
                             if (lowerreels._rowone == 2) {
                                 levelPayout = lowerreels._payout4;
                                 level = 3;
-                                break modePairs;
+                                break symbolPairs;
                             }
                         }
                         if (lowerreels._colone == 1) {
                             if (lowerreels._rowone == 4) {
                                 levelPayout = lowerreels._payout5;
                                 level = 4;
-                                break modePairs;
+                                break symbolPairs;
                             }
                         }
                         if (lowerreels._colone == 1) {
                             if (lowerreels._rowone == 3) {
                                 levelPayout = lowerreels._payout6;
                                 level = 5;
-                                break modePairs;
+                                break symbolPairs;
                             }
                         }
                         levelPayout = 0.0d;
@@ -1791,7 +1791,7 @@ return "";
                     }
                 }
             } else {
-                // Here A equals C, so A decides the level: mode 5 gives level 1 and mode 1 gives
+                // Here A equals C, so A decides the level: symbol 5 gives level 1 and symbol 1 gives
                 // level 2. B equals C maps the same way.
                 int symbolIndex = BA.switchObjectToInt(lowerreels.reelA, (byte) 5, (byte) 1);
                 if (symbolIndex != 0) {
@@ -2061,11 +2061,10 @@ return "";
 				lowerreels.reelStop3 = 13;
 			};
 		};
-		// The layout must run after the stops are chosen, because it reads them. The strip set is
-		// applied between the two layout passes.
-		setReelLayout(ba);
-		applyReelStripSet(ba);
-		_setreellayout(ba);
+		// The windows are set after the stops are chosen, because they read them.
+		setReel1Window(ba);
+		setReel2Window(ba);
+		_setreel3window(ba);
 		// The tier is rounded to two decimals through text, for example 12.345 becomes 12.35. With
 		// no bias from 1 to 5, roundedTier keeps its last value.
 		if (reelBias==1) { 

@@ -76,12 +76,12 @@ public class LowerReelsCodeTest {
     }
 
     @Test
-    public void theLayoutPassesShowTheReelStrips() throws Exception {
+    public void theWindowsShowTheReelStrips() throws Exception {
         for (int stop = 1; stop <= 16; stop++) {
             stops(stop, stop, stop);
-            lowerreelscode.setReelLayout(ba);
-            lowerreelscode.applyReelStripSet(ba);
-            lowerreelscode._setreellayout(ba);
+            lowerreelscode.setReel1Window(ba);
+            lowerreelscode.setReel2Window(ba);
+            lowerreelscode._setreel3window(ba);
             int[][] shown = {{lowerreels.reelA, lowerreels.reelB, lowerreels.reelC, lowerreels.reelD, lowerreels.reelE},
                     {lowerreels._rowone, lowerreels._rowtwo, lowerreels._rowthree, lowerreels._rowfour, lowerreels._rowfive},
                     {lowerreels._colone, lowerreels._coltwo, lowerreels._colthree, lowerreels._colfour, lowerreels._colfive}};
@@ -146,7 +146,7 @@ public class LowerReelsCodeTest {
         assertEquals(5, lowerreelscode.lastPayout);
         assertTrue(contains(new int[]{3, 6, 10, 12, 15}, lowerreelscode.pendingStop));
         lowerreels.reelStop2 = lowerreelscode.pendingStop;
-        lowerreelscode.applyReelStripSet(ba);
+        lowerreelscode.setReel2Window(ba);
         assertNotEquals(0, lowerreelscode._getsymbolcode(ba, lowerreels.reelA, lowerreels._rowone, lowerreels._colone));
         stops(4, 1, 6);
         lowerreels._balance = 1;
@@ -173,7 +173,7 @@ public class LowerReelsCodeTest {
         assertFalse(lowerreelscode.decideHold(ba));
     }
 
-    private static void modes(int a, int b, int c) {
+    private static void payLine(int a, int b, int c) {
         lowerreels.reelA = (byte) a;
         lowerreels._rowone = (byte) b;
         lowerreels._colone = (byte) c;
@@ -185,7 +185,7 @@ public class LowerReelsCodeTest {
         prizes(3, 2, 3, 2, 3);
         lowerreels._balance = 100;
         lowerreels.secondaryLevel = 100;
-        modes(5, 1, 1);
+        payLine(5, 1, 1);
         Set<Boolean> seen = new HashSet<Boolean>();
         for (int i = 0; i < 300 && seen.size() < 2; i++) {
             boolean triggered = lowerreelscode.shouldTriggerSpecial(ba);
@@ -193,7 +193,7 @@ public class LowerReelsCodeTest {
             seen.add(triggered);
         }
         assertEquals(2, seen.size());
-        modes(1, 4, 5);
+        payLine(1, 4, 5);
         assertTrue(lowerreelscode.shouldTriggerSpecial(ba));
         assertEquals(4, lowerreelscode.reelBias);
     }
@@ -202,7 +202,7 @@ public class LowerReelsCodeTest {
     public void shouldTriggerSpecialRefusesPrizesOutsideStakeAndBalance() throws Exception {
         prizes(3, 2, 3, 2, 3);
         lowerreels._balance = 100;
-        modes(1, 4, 5);
+        payLine(1, 4, 5);
         starter._stakeperplay = 3;
         assertFalse(lowerreelscode.shouldTriggerSpecial(ba));
         assertEquals(0, lowerreelscode.reelBias);
@@ -211,7 +211,7 @@ public class LowerReelsCodeTest {
         assertFalse(lowerreelscode.shouldTriggerSpecial(ba));
         assertEquals(0, lowerreelscode.reelBias);
         lowerreels._balance = 100;
-        modes(0, 0, 0);
+        payLine(0, 0, 0);
         assertFalse(lowerreelscode.shouldTriggerSpecial(ba));
     }
 
