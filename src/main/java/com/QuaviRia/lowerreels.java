@@ -15,7 +15,8 @@ public class lowerreels extends android.app.Activity {
     public static BA processBA;
     BA activityBA;
     AbsoluteLayout _activity;
-    // The three reel windows: position 1 is the pay line, position k is k-1 nudges away.
+    // The windows of reels 1 (A to E), 2 (rows) and 3 (columns): position 1 is the pay line,
+    // position k is k-1 nudges away.
     public static byte reelA;
     public static byte reelB;
     public static byte reelC;
